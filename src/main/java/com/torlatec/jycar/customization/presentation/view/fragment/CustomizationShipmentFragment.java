@@ -1,0 +1,33 @@
+package com.torlatec.jycar.customization.presentation.view.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.torlatec.jycar.R;
+import com.torlatec.jycar.customization.presentation.viewmodel.CustomizationViewModel;
+import com.jq.android.base.presentation.view.fragment.BaseFragment;
+
+public class CustomizationShipmentFragment extends BaseFragment<CustomizationViewModel, ItemFragmentCustomizationSendBinding> {
+    private ItemFragmentCustomizationSendBinding mBinding;
+    private CustomizationViewModel customizationSendViewModel;
+    private int type;
+
+    public CustomizationShipmentFragment(CustomizationViewModel customizationSendViewModel, int type) {
+        this.customizationSendViewModel = customizationSendViewModel;
+        this.type = type;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.item_fragment_customization_send, container, false);
+        setBinding(mBinding);
+        setViewModel(customizationSendViewModel);
+        getBinding().setViewModel(getViewModel());
+
+        return mBinding.getRoot();
+    }
+}

@@ -1,0 +1,70 @@
+package com.torlatec.jycar.mywallet.interactor;
+
+import com.torlatec.jycar.mywallet.data.datastore.PayOrRechargeDataStore;
+import com.jq.android.base.domain.interactor.UseCase;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import rx.Observable;
+
+/**
+ * Like PassengerRecharge, with an extra "mobile" key name, but it calls passengerReplaceBalance.
+ * The key fields are public and mutable, and none is put into the map here.
+ */
+public class PassengerReplaceBalance extends UseCase {
+	Map<String, Object> map = new HashMap<>();
+	public String PARAM_PASSENGER_ID = "passengerId";
+	public String PARAM_BALANCE_SOURCE = "balanceSource";
+	public String PARAM_BALANCE = "balance";
+	public String PARAM_MOBILE = "mobile";
+	PayOrRechargeDataStore payOrBalanceDataStore = new PayOrRechargeDataStore();
+
+
+	public Map<String, Object> getMap() {
+		return map;
+	}
+
+	public void setMap(Map<String, Object> map) {
+		this.map = map;
+	}
+
+	public String getPARAM_PASSENGER_ID() {
+		return PARAM_PASSENGER_ID;
+	}
+
+	public void setPARAM_PASSENGER_ID(String pARAM_PASSENGER_ID) {
+		PARAM_PASSENGER_ID = pARAM_PASSENGER_ID;
+	}
+
+	public String getPARAM_BALANCE_SOURCE() {
+		return PARAM_BALANCE_SOURCE;
+	}
+
+	public void setPARAM_BALANCE_SOURCE(String pARAM_BALANCE_SOURCE) {
+		PARAM_BALANCE_SOURCE = pARAM_BALANCE_SOURCE;
+	}
+
+	public String getPARAM_BALANCE() {
+		return PARAM_BALANCE;
+	}
+
+	public void setPARAM_BALANCE(String pARAM_BALANCE) {
+		PARAM_BALANCE = pARAM_BALANCE;
+	}
+
+	public String getPARAM_MOBILE() {
+		return PARAM_MOBILE;
+	}
+
+	public void setPARAM_MOBILE(String PARAM_MOBILE) {
+		this.PARAM_MOBILE = PARAM_MOBILE;
+	}
+
+	@Override
+	protected Observable buildUseCaseObservable() {
+		// Sends whatever map is current when the observable is built.
+		return payOrBalanceDataStore.passengerReplaceBalance(map);
+	}
+
+}
