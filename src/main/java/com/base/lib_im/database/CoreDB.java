@@ -30,7 +30,7 @@ public class CoreDB {
      * construction time.
      */
     public CoreDB(Context context) {
-        APP_DB_PATH = "/data/data/" + context.getPackageName() + "/"; //数据库
+        APP_DB_PATH = context.getApplicationInfo().dataDir + "/"; //数据库
         CoreDB.coreDBM.initCoreDB(APP_DB_PATH + "databases/", IMDataUtils.fromID);
         // "if not exists" keeps repeat construction harmless. id is an INTEGER PRIMARY KEY, so
         // SQLite assigns it when an insert leaves it out.
@@ -45,6 +45,9 @@ public class CoreDB {
                         "time TEXT" +
                         ")"
         );//消息记录表
+        CoreDB.coreDBM.execSQL("create table if not exists " + HISTORY_TABLE + "(id INTEGER PRIMARY KEY,type TEXT," +
+                "conversationId TEXT,newMsg INTEGER,lastMsg TEXT,lastTime TEXT,groupName TEXT,groupCreaterId TEXT)");//历史记录表
+        CoreDB.coreDBM.execSQL("create table if not exists " + USEFUL_TABLE + "(id INTEGER PRIMARY KEY,msg TEXT)");//用户常用语表
     }
 
     /**

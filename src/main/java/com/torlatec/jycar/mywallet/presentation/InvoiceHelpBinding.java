@@ -85,6 +85,6 @@ public abstract class InvoiceHelpBinding extends ViewDataBinding {
     @Deprecated
     public static InvoiceHelpBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds an existing view that was inflated from this same layout.
-        return ViewDataBinding.<InvoiceHelpBinding>bind(component, view, R.layout.mywallet_activity_invoice_help);
+        return (InvoiceHelpBinding)ViewDataBinding.bind(component, view, R.layout.mywallet_activity_invoice_help);
     }
 }

@@ -79,6 +79,6 @@ public abstract class InvoiceHistoryBinding extends ViewDataBinding {
     @Deprecated
     public static InvoiceHistoryBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds an existing view that was inflated from this same layout.
-        return ViewDataBinding.<InvoiceHistoryBinding>bind(component, view, R.layout.mywallet_activity_invoice_history);
+        return (InvoiceHistoryBinding) ViewDataBinding.bind(component, view, R.layout.mywallet_activity_invoice_history);
     }
 }

@@ -16,7 +16,7 @@ import com.torlatec.jycar.address.presentation.model.MyCollectionModel;
 import com.torlatec.jycar.address.presentation.view.activity.CommonAddressActivity;
 import com.torlatec.jycar.address.presentation.view.adapter.AddressAdapter;
 import com.torlatec.jycar.address.presentation.view.adapter.CommonAddressAdapter;
-import com.torlatec.jycar.address.presentation.view.listview.LeftSlideRemoveAdapter;
+import com.torlatec.jycar.address.presentation.view.adapter.CommonLeftAdapter;
 import com.torlatec.jycar.commons.utils.FileUtils;
 import com.torlatec.jycar.commons.viewmodel.CommonViewModel;
 import com.torlatec.jycar.main.presentation.slide_view.adapter.CommonAdapter;
@@ -194,7 +194,7 @@ public class CommonAddressViewModel extends CommonViewModel {
                 mModelList.addAll(list);
                 mAdapter = new CommonAddressAdapter(mActivity, mModelList);
                 ((CommonAddressBinding)mActivity.getBinding()).lvCommonAddress.setAdapter(mAdapter);
-                ((CommonAddressBinding)mActivity.getBinding()).lvCommonAddress.setOnItemRemoveListener(new LeftSlideRemoveAdapter.OnItemRemoveListener() {
+                ((CommonAddressBinding)mActivity.getBinding()).lvCommonAddress.setOnItemRemoveListener(new CommonLeftAdapter.OnItemRemoveListener() {
                     @Override
                     public void onItemRemove(int position) {
                         // The position indexes this response's list, which is what mModelList was

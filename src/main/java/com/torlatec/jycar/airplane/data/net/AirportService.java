@@ -1,6 +1,7 @@
 package com.torlatec.jycar.airplane.data.net;
 
 import com.torlatec.jycar.airplane.presentation.model.CityAirportModel;
+import com.torlatec.jycar.airplane.presentation.model.PlaneNumSearchModel;
 import com.jq.android.base.data.entity.JQResponse;
 
 import java.util.List;
@@ -18,4 +19,10 @@ public interface AirportService {
      */
     @POST("/JQiCar/passenger/cityAirport")
     Observable<JQResponse<List<CityAirportModel>>> cityAirport(@Body Map<String,String> body);
+
+    /**
+     * Flight lookup: flightNo and date ("yyyy-MM-dd").
+     */
+    @POST("/JQiCar/passenger/planeNumSearch")
+    Observable<JQResponse<PlaneNumSearchModel>> planeNumSearch(@Body Map<String,String> body);
 }

@@ -262,6 +262,7 @@ public class PickSendMachineViewModel extends CommonViewModel implements ViewPag
                             mOrderModel.get().setStartLng(poiItem.getLatLonPoint().getLongitude() + "");
                             mOrderModel.get().setOrderStartTime(upCarTime);
                             mOrderModel.get().setStartName(airInfo.getArriveBuilding());
+                            mOrderModel.get().setFlt(airInfo.getFlightNo());
                             // The current city follows the airport, so later address searches
                             // start in that city.
                             curCityName = poiItem.getCityName();

@@ -406,7 +406,7 @@ public class MainViewModel extends LeftViewModel {
                 ARouter.getInstance().build("/address/chooseAddress")
                         .withInt("selectAddress", 1)
                         .withString("curCity", curCity.toString())
-                        .withString("curCityCode", mOrderModel.getEndCityCode())
+                        .withString("curCityCode", mOrderModel.getStartCityCode())
                         .navigation(mMainActivity, 1);
             }
         });
@@ -418,7 +418,7 @@ public class MainViewModel extends LeftViewModel {
                 ARouter.getInstance().build("/address/chooseAddress")
                         .withInt("selectAddress", 2)
                         .withString("curCity", curCity.toString())
-                        .withString("curCityCode", mOrderModel.getEndCityCode())
+                        .withString("curCityCode", mOrderModel.getStartCityCode())
                         .navigation(mMainActivity, 2);
             }
         });
@@ -612,6 +612,12 @@ public class MainViewModel extends LeftViewModel {
                     mReadyView.findViewById(R.id.select_take_people).setOnClickListener(onClickListener);
                     mReadyView.findViewById(R.id.ll_per_pay).setOnClickListener(onClickListener);
                     mReadyView.findViewById(R.id.order_money).setOnClickListener(onClickListener);
+                    // Car types without an estimate are hidden, so they cannot be picked.
+                    int[][] carViews = {{R.id.tv_car_2, R.id.car_2}, {R.id.tv_car_3, R.id.car_3}};
+                    for (int i = estimatePriceModel.size(); i < 3; i++) {
+                        mReadyView.findViewById(carViews[i - 1][0]).setVisibility(View.GONE);
+                        mReadyView.findViewById(carViews[i - 1][1]).setVisibility(View.GONE);
+                    }
 
                     setOrderView();
 
@@ -1412,8 +1418,8 @@ public class MainViewModel extends LeftViewModel {
             mOrderModel.setEndLat(customizationResult.getEndLat());
             mOrderModel.setEndLng(customizationResult.getEndLng());
 
-            mOrderModel.setCarGroup(listBeans.get(carType).getCarType());
-            mOrderModel.setEvaluationPrice(listBeans.get(carType).getPrice());
+            mOrderModel.setCarGroup(listBeans.get(0).getCarType());
+            mOrderModel.setEvaluationPrice(listBeans.get(0).getPrice());
 
             mapMoveListener.setHasEndAddress(true);
             mapMoveListener.showNearDrivers(false);

@@ -19,7 +19,7 @@ import rx.Observable;
 public interface FamilyAccountService {
 
     /**家庭号查询**/
-    @POST("")
+    @POST("/JQiCar/family/queryFamilyNumber")
     Observable<JQResponse<List<AccountListModel>>> accountList(@Body Map<String, String> map);
 
     /**开通家庭号**/
@@ -27,11 +27,11 @@ public interface FamilyAccountService {
     Observable<JQResponse> openAccount(@Body Map<String, String> map);
 
     /**家庭号解除联接**/
-    @POST("")
+    @POST("/JQiCar/family/relieveFamilyNumber")
     Observable<JQResponse> relieveContact(@Body Map<String, String> map);
 
     /**家庭号查看**/
-    @POST("")
+    @POST("/JQiCar/family/queryFamilyDetail")
     Observable<JQResponse<List<AccountDetailModel>>> accountDetails(@Body Map<String, String> map);
 
 }

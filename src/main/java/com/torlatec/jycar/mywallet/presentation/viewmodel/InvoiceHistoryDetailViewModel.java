@@ -35,12 +35,14 @@ public class InvoiceHistoryDetailViewModel extends CommonViewModel {
     }
 
     /**
-     * The key must match the one read by the QR code view model.
+     * The key must match the one read by the QR code view model. The invoice id goes along for
+     * the e-mail resend offered on that screen.
      */
     public void invoiceRegetOnClick() {
         ARouter.getInstance()
                 .build("/mywallet/invoiceHistoryDetailQrcode")
                 .withString("appReceitpFileId", invoiceHistoryModel.get().getAppReceitpFileId())
+                .withString("invoiceId", invoiceHistoryModel.get().getId())
                 .navigation();
     }
 

@@ -362,6 +362,9 @@ public class RechargeViewModel extends CommonViewModel {
                 money1 = Integer.parseInt(money);
             }
 
+            // For 5/15 this page closes, so the pay screen's result goes straight to its opener;
+            // otherwise the result comes back here under request code payType.
+            boolean finishAfter = mRechargeActivity.payType == 5 || mRechargeActivity.payType == 15;
             if (account == 1) {//当前充值的手机号
                 // In this path no mobile extra is sent, and accountMoney is passed instead. The
                 // other-number path sends mobile and no accountMoney.
@@ -369,7 +372,8 @@ public class RechargeViewModel extends CommonViewModel {
                         .withString("accountMoney", mRechargeActivity.accountMoney)
                         .withString("differMoney", String.valueOf(money1))
                         .withInt("payType", mRechargeActivity.payType)
-                        .navigation();
+                        .withFlags(finishAfter ? Intent.FLAG_ACTIVITY_FORWARD_RESULT : 0)
+                        .navigation(mRechargeActivity, finishAfter ? -1 : mRechargeActivity.payType);
                 // Only payTypes 5 and 15 close this page after opening the pay screen. Other
                 // payTypes return here on back.
                 if (mRechargeActivity.payType == 5 || mRechargeActivity.payType == 15) {
@@ -392,7 +396,8 @@ public class RechargeViewModel extends CommonViewModel {
                         .withString("mobile", ((MywalletListItemOnlineRechargeBinding) onlineRechargeFragment.getBinding()).etRechargePhone.getText().toString())
                         .withString("differMoney", String.valueOf(money1))
                         .withInt("payType", mRechargeActivity.payType)
-                        .navigation();
+                        .withFlags(finishAfter ? Intent.FLAG_ACTIVITY_FORWARD_RESULT : 0)
+                        .navigation(mRechargeActivity, finishAfter ? -1 : mRechargeActivity.payType);
 
                 if (mRechargeActivity.payType == 5 || mRechargeActivity.payType == 15) {
                     mRechargeActivity.finish();

@@ -52,6 +52,7 @@ public class RefundDetailViewModel extends CommonViewModel {
         }
         RefundDetail refundDetail = new RefundDetail();
         refundDetail.getMap().put("passengerId", PassengerCache.getInstance(App.context()).getPassenger().getId());
+        refundDetail.getMap().put("page", page);
 
         refundDetail.execute(new ProcessErrorSubscriber<List<RefundDetailModel>>(App.context()) {
             @Override
@@ -77,9 +78,8 @@ public class RefundDetailViewModel extends CommonViewModel {
 
                 }
                 showList(mRefundDetailAdapter);
-                // The empty-state flag follows the size of the latest response, not the size of
-                // the whole list.
-                if (list.size()<=0){
+                // The empty-state flag follows the size of the whole list.
+                if (refundDetailModel.size()<=0){
                     showRefundNone.set(true);
                 }else{
                     showRefundNone.set(false);

@@ -7,6 +7,7 @@ import com.torlatec.jycar.order.presentation.model.EstimatePriceModel;
 import com.torlatec.jycar.order.presentation.model.OrderInfo;
 import com.torlatec.jycar.order.presentation.model.OrderModel;
 import com.torlatec.jycar.order.presentation.model.PriceDetail;
+import com.torlatec.jycar.order.presentation.model.UnFinishOrder;
 import com.torlatec.jycar.order.presentation.model.UpdateEvaluateModel;
 import com.jq.android.base.data.entity.JQResponse;
 import com.jq.android.base.data.exception.BusinessException;
@@ -44,11 +45,11 @@ public class OrderDataStore {
     /**
      * 查询未完成订单
      */
-    public Observable<OrderInfo> selectUnFinishOrder(Map map) {
+    public Observable<UnFinishOrder> selectUnFinishOrder(Map map) {
         return orderService.selectUnFinishOrder(map)
-                .flatMap(new Func1<JQResponse<OrderInfo>, Observable<OrderInfo>>() {
+                .flatMap(new Func1<JQResponse<UnFinishOrder>, Observable<UnFinishOrder>>() {
                     @Override
-                    public Observable<OrderInfo> call(JQResponse<OrderInfo> orderInfoJQResponse) {
+                    public Observable<UnFinishOrder> call(JQResponse<UnFinishOrder> orderInfoJQResponse) {
                         // "1" is the only success code. Comparing from the literal means a null
                         // code goes to the error branch instead of throwing.
                         if (!"1".equals(orderInfoJQResponse.getCode())) {

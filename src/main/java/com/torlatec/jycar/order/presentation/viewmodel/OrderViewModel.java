@@ -57,8 +57,8 @@ import com.torlatec.jycar.order.presentation.model.UnFinishOrder;
 import com.torlatec.jycar.order.utils.Animator;
 import com.torlatec.jycar.personal.presentation.cache.PassengerCache;
 import com.torlatec.jycar.utils.ShareUtils;
-import com.torlatec.jycar.view.TravelShareListener;
-import com.torlatec.jycar.view.TravelSharingDialog;
+import com.torlatec.jycar.order.presentation.dialog.TravelSharListener;
+import com.torlatec.jycar.order.presentation.dialog.TravelSharingDialog;
 import com.jq.android.base.data.entity.JQResponse;
 import com.jq.android.base.presentation.App;
 import com.jq.android.base.presentation.utils.ToastUtils;
@@ -857,9 +857,9 @@ public class OrderViewModel {
         TravelSharingDialog travelSharingDialog = new TravelSharingDialog(activity);
         // WeChat and QQ are shared only when their client is installed; SMS is shared without a
         // check.
-        travelSharingDialog.setListener(new TravelShareListener() {
+        travelSharingDialog.setListener(new TravelSharListener() {
             @Override
-            public void weiXinSharing() {
+            public void weixinSharing() {
                 if (ShareUtils.isWeiXinAvilible(activity)) {
                     ShareUtils.shareWeb(activity , SHARE_MEDIA.WEIXIN,orderInfo);
                 } else {

@@ -44,17 +44,15 @@ public class PersonalCenterViewModel extends CommonViewModel {
         // The cache must return a non-null Passenger, because its getters are called right away.
         passenger.set(PassengerCache.getInstance(App.context()).getPassenger());
         sexValue.set(passenger.get().getSexValue());
-        // The view gets the stored birthday before the placeholder below is written into the
-        // model.
         mPersonalCenterActivity.getBinding().tvBirthdayTime.setText(passenger.get().getBirthday());
         if (TextUtils.isEmpty(passenger.get().getBirthday())) {
-            passenger.get().setBirthday("请选择生日");
+            mPersonalCenterActivity.getBinding().tvBirthdayTime.setHint("请选择生日");
             mPersonalCenterActivity.getBinding().tvBirthdayTime.setTextColor(personalCenterActivity.getResources().getColor(R.color.color_b1));
         }
 
         // Grey text marks a sex that has not been chosen yet.
         if (TextUtils.isEmpty(passenger.get().getSexValue())) {
-            passenger.get().setBirthday("请选择性别");
+            mPersonalCenterActivity.getBinding().tvSex.setHint("请选择性别");
             mPersonalCenterActivity.getBinding().tvSex.setTextColor(personalCenterActivity.getResources().getColor(R.color.color_b1));
         }
     }

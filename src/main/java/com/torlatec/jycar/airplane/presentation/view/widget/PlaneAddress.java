@@ -19,7 +19,7 @@ import com.torlatec.jycar.airplane.interactor.CityAirport;
 import com.torlatec.jycar.airplane.presentation.listener.SelectPlaneAddressListener;
 import com.torlatec.jycar.airplane.presentation.model.CityAirportModel;
 import com.torlatec.jycar.airplane.presentation.view.activity.PickSendMachineActivity;
-import com.torlatec.jycar.airplane.presentation.view.adapter.PlaneAdapter;
+import com.torlatec.jycar.airplane.presentation.view.adapter.PlaneAddressAdapter;
 import com.torlatec.jycar.airplane.presentation.viewmodel.PickSendMachineViewModel;
 import com.torlatec.jycar.order.presentation.model.OrderModel;
 import com.jq.android.base.presentation.viewmodel.ProcessErrorSubscriber;
@@ -127,15 +127,13 @@ public class PlaneAddress extends Dialog {
                     for (CityAirportModel airportModel : airportList) {
                         listStr.add(airportModel.getAirportName());
                     }
-                    PlaneAdapter adapter = new PlaneAdapter(listStr, pickSendMachineActivity);
+                    PlaneAddressAdapter adapter = new PlaneAddressAdapter(airportList);
                     mListView.setAdapter(adapter);
                     mListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                         @Override
                         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                            // The tap is stored under curItem, not type, so curItem must be 0
-                            // (start) or 1 (end) for an address to be written. Set it through the
-                            // four-argument changeCity.
-                            setDataByPosition(position, curItem);
+                            // The listener set by the view model fills the end it was opened for.
+                            listener.callback(airportList.get(position));
                             dismiss();
                         }
                     });
@@ -153,7 +151,7 @@ public class PlaneAddress extends Dialog {
     }
 
     /**
-     * Records which end a later list tap fills, then loads the city's airports.
+     * Records the tab the list was opened on, then loads the city's airports.
      */
     public void changeCity(String cityName, String cityCode, int type, int curItem) {
         this.curItem = curItem;
@@ -173,7 +171,7 @@ public class PlaneAddress extends Dialog {
             orderModel.setStartAddress(airportList.get(position).getAirportName());
             orderModel.setStartLat(airportList.get(position).getAirportLat());
             orderModel.setStartLng(airportList.get(position).getAirportLng());
-            orderModel.setAirCodeSend(airportList.get(position).getAirportCode());
+            orderModel.setAirCodeReceive(airportList.get(position).getAirportCode());
         } else if (type == 1) {
 
             orderModel.setEndName(airportList.get(position).getAirportName());

@@ -17,6 +17,7 @@ import com.jq.android.base.presentation.App;
 import com.jq.android.base.presentation.view.activity.BaseActivity;
 import com.jq.android.base.presentation.viewmodel.ProcessErrorSubscriber;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -81,7 +82,8 @@ public class CouponsActivity extends BaseActivity implements View.OnClickListene
         couponsList.execute(new ProcessErrorSubscriber<List<Coupons>>() {
             @Override
             public void onNext(List<Coupons> aLong) {
-                updateView(aLong);
+                // the server may answer an empty list as no data at all
+                updateView(aLong == null ? new ArrayList<Coupons>() : aLong);
             }
         });
     }

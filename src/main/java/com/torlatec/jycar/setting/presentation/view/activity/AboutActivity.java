@@ -58,9 +58,10 @@ public class AboutActivity extends BaseActivity {
 
     private void initQRCode() {
         ImageView ivQRCode = findViewById(R.id.iv_qr_code);
-        // Payload is shareUrl followed by "parentUserType=1&parentUserId=" and the passenger id.
+        // Payload is the share link of ShareActivity: the web host, shareUrl,
+        // "parentUserType=1&parentUserId=" and the passenger id.
         // Requires a cached passenger, since getPassenger() is dereferenced directly.
-        Bitmap qrBmp = ZXingUtils.createQRCodeBitmap(this, GlobalApi.shareUrl + "parentUserType=1&parentUserId=" + PassengerCache.getInstance(this).getPassenger().getId());
+        Bitmap qrBmp = ZXingUtils.createQRCodeBitmap(this, "http://" + PassengerCache.getInstance(this).getPassenger().getWebUrlHtml() + "/" + GlobalApi.shareUrl + "parentUserType=1&parentUserId=" + PassengerCache.getInstance(this).getPassenger().getId());
         // A null bitmap leaves the image view as the layout defines it.
         if (qrBmp != null) {
             ivQRCode.setImageBitmap(qrBmp);

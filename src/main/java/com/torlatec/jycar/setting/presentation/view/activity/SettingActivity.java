@@ -1,9 +1,11 @@
 package com.torlatec.jycar.setting.presentation.view.activity;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.torlatec.jycar.R;
 import com.torlatec.jycar.commons.utils.StatusBarUtils;
 import com.torlatec.jycar.setting.presentation.SettingActivitySettingBinding;
@@ -29,5 +31,11 @@ public class SettingActivity extends BaseActivity<SettingViewModel, SettingActiv
     private void initView() {
         // The title text sits in the binding's included title layout.
         getBinding().include.tvTitleCenter.setText(R.string.str_setting);
+        getBinding().ivAccountSecurity.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                ARouter.getInstance().build("/setting/accountSecurity").navigation();
+            }
+        });
     }
 }

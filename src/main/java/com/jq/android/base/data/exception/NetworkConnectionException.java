@@ -1,0 +1,4 @@
+package com.jq.android.base.data.exception;
+
+public class NetworkConnectionException extends Exception {
+}

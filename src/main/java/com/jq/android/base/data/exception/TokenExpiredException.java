@@ -1,0 +1,4 @@
+package com.jq.android.base.data.exception;
+
+public class TokenExpiredException extends Exception {
+}

@@ -1,0 +1,38 @@
+package com.jq.android.base.presentation.viewmodel;
+
+import android.view.View;
+
+import androidx.databinding.BaseObservable;
+import androidx.databinding.ObservableBoolean;
+
+/**
+ * View model state for the loading and retry panels of a screen.
+ */
+public class LoadingViewModel extends BaseObservable {
+
+    public final ObservableBoolean showLoading = new ObservableBoolean(false);
+
+    public final ObservableBoolean showRetry = new ObservableBoolean(false);
+
+    public void showLoading() {
+        showRetry.set(false);
+        showLoading.set(true);
+    }
+
+    public void showContent() {
+        showLoading.set(false);
+        showRetry.set(false);
+    }
+
+    public void showRetry() {
+        showLoading.set(false);
+        showRetry.set(true);
+    }
+
+    /**
+     * Screens with a retry panel override this to load again.
+     */
+    public View.OnClickListener onRetryClick() {
+        return null;
+    }
+}

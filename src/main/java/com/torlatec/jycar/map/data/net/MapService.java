@@ -1,0 +1,19 @@
+package com.torlatec.jycar.map.data.net;
+
+import com.jq.android.base.data.entity.JQResponse;
+
+import java.util.Map;
+
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+
+import rx.Observable;
+
+/**
+ * Map endpoints: free drivers around a point.
+ */
+public interface MapService {
+
+    @POST("/JQiCar/driver/loadNearDriver")
+    Observable<JQResponse<Object>> loadNearDriver(@Body Map<String, String> map);
+}

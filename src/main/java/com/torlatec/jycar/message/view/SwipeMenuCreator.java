@@ -1,0 +1,9 @@
+package com.torlatec.jycar.message.view;
+
+/**
+ * Fills the swipe menu of a row.
+ */
+public interface SwipeMenuCreator {
+
+    void create(SwipeMenu menu);
+}

@@ -1,0 +1,27 @@
+package com.torlatec.jycar.mywallet.interactor;
+
+import com.torlatec.jycar.mywallet.data.datastore.FamilyAccountStore;
+import com.jq.android.base.domain.interactor.UseCase;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import rx.Observable;
+
+/**
+ * Use case for accountDetails: the trips paid through one family account.
+ */
+public class AccountDetails extends UseCase {
+
+    Map map = new HashMap();
+    FamilyAccountStore familyAccountStore = new FamilyAccountStore();
+
+    public Map getMap() {
+        return map;
+    }
+
+    @Override
+    protected Observable buildUseCaseObservable() {
+        return familyAccountStore.accountDetails(map);
+    }
+}

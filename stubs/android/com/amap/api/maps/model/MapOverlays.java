@@ -1,0 +1,82 @@
+// Stand-in for the AMap map SDK: not an SDK class. The markers, lines and info window that one
+// stand-in AMap holds.
+package com.amap.api.maps.model;
+
+import android.view.View;
+
+import com.amap.api.maps.AMap;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class MapOverlays {
+
+    private final List<Marker> markers = new ArrayList<>();
+    private final List<Polyline> polylines = new ArrayList<>();
+    private AMap.InfoWindowAdapter infoWindowAdapter;
+    Marker infoWindowMarker;
+    private View infoWindow;
+
+    public Marker addMarker(MarkerOptions options) {
+        Marker marker = new Marker(this, options);
+        markers.add(marker);
+        return marker;
+    }
+
+    public Polyline addPolyline(PolylineOptions options) {
+        Polyline polyline = new Polyline(this, options);
+        polylines.add(polyline);
+        return polyline;
+    }
+
+    public List<Marker> markers() {
+        return new ArrayList<>(markers);
+    }
+
+    public List<Polyline> polylines() {
+        return new ArrayList<>(polylines);
+    }
+
+    public void setInfoWindowAdapter(AMap.InfoWindowAdapter adapter) {
+        infoWindowAdapter = adapter;
+    }
+
+    /** The view of the info window shown now, or null. */
+    public View infoWindow() {
+        return infoWindow;
+    }
+
+    public void clear() {
+        markers.clear();
+        polylines.clear();
+        infoWindowMarker = null;
+        infoWindow = null;
+    }
+
+    void remove(Marker marker) {
+        markers.remove(marker);
+        if (infoWindowMarker == marker) {
+            infoWindowMarker = null;
+            infoWindow = null;
+        }
+    }
+
+    void remove(Polyline polyline) {
+        polylines.remove(polyline);
+    }
+
+    void showInfoWindow(Marker marker) {
+        if (!markers.contains(marker)) {
+            return;
+        }
+        View view = null;
+        if (infoWindowAdapter != null) {
+            view = infoWindowAdapter.getInfoWindow(marker);
+            if (view == null) {
+                view = infoWindowAdapter.getInfoContents(marker);
+            }
+        }
+        infoWindowMarker = marker;
+        infoWindow = view;
+    }
+}

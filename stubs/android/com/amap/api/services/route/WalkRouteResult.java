@@ -1,0 +1,6 @@
+// Stand-in for the AMap search SDK (com.amap.api.services): the answer of a walk route search
+// (only driving routes are searched, so it carries nothing).
+package com.amap.api.services.route;
+
+public class WalkRouteResult {
+}
