@@ -14,18 +14,26 @@ public class LoadingViewModel extends BaseObservable {
 
     public final ObservableBoolean showRetry = new ObservableBoolean(false);
 
+    /**
+     * Screens whose content stands in for a loaded answer bind its visibility to this.
+     */
+    public final ObservableBoolean showContent = new ObservableBoolean(false);
+
     public void showLoading() {
         showRetry.set(false);
+        showContent.set(false);
         showLoading.set(true);
     }
 
     public void showContent() {
         showLoading.set(false);
         showRetry.set(false);
+        showContent.set(true);
     }
 
     public void showRetry() {
         showLoading.set(false);
+        showContent.set(false);
         showRetry.set(true);
     }
 
