@@ -385,7 +385,8 @@ final class OrderApi {
                     }
                 }
                 if (d == null) {
-                    throw new Fail("no free driver");
+                    // all busy: one more driver of the list's kind signs in
+                    d = st.addDriver(Catalog.DRIVERS.get(st.drivers.size() % Catalog.DRIVERS.size()));
                 }
                 d.busyOrderId = o.id;
                 o.driverId = d.id;

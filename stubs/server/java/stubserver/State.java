@@ -143,17 +143,23 @@ final class State {
 
     State() {
         for (Catalog.DriverSeed seed : Catalog.DRIVERS) {
-            Driver d = new Driver();
-            d.id = String.valueOf(500 + drivers.size() + 1);
-            d.name = seed.name;
-            d.mobile = seed.mobile;
-            d.carNo = seed.carNo;
-            d.carInfo = seed.carInfo;
-            d.carColor = seed.carColor;
-            drivers.put(d.id, d);
+            addDriver(seed);
         }
         release("com.torlatec.jycar", 2205, "2.2.5", "更新说明", false);
         release("com.torlatec.drivier", 1003, "1.0.3", "司机端", false);
+    }
+
+    /** A driver signing in with the seed's person and car. */
+    Driver addDriver(Catalog.DriverSeed seed) {
+        Driver d = new Driver();
+        d.id = String.valueOf(500 + drivers.size() + 1);
+        d.name = seed.name;
+        d.mobile = seed.mobile;
+        d.carNo = seed.carNo;
+        d.carInfo = seed.carInfo;
+        d.carColor = seed.carColor;
+        drivers.put(d.id, d);
+        return d;
     }
 
     void release(String appid, int versionCode, String versionName, String describe, boolean mandatory) {

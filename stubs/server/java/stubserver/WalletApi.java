@@ -287,24 +287,30 @@ final class WalletApi {
                 throw new Fail("最多开通5个家庭号");
             }
             String id = st.nextId();
-            st.family.put(id, obj("id", id, "passengerId", p.id, "mainNumberId", p.id,
+            st.family.put(id, obj("id", id, "passengerId", p.id, "mainNumberId", p.id, "mainNumberPhone", p.mobile,
                     "mainNumberName", r.str("mainNumberName", p.name), "subNumberName", r.need("subNumberName", "请填写对方称呼"),
                     "subNumberPhone", phone, "createTime", State.time(System.currentTimeMillis())));
             return Answer.ok("开通成功", null);
         });
-        s.post("/JQiCar/family/queryFamilyNumber", false, r -> AccountApi.rows(st.owned(st.family, r.me().id),
-                "id", "mainNumberId", "mainNumberName", "subNumberName", "subNumberPhone", "createTime"));
+        s.post("/JQiCar/family/queryFamilyNumber", false, r -> {
+            // the ones the caller opened, then the ones opened for the caller's mobile
+            List<Map<String, Object>> list = st.owned(st.family, r.me().id);
+            for (Map<String, Object> f : st.family.values()) {
+                if (r.me().mobile.equals(f.get("subNumberPhone"))) {
+                    list.add(f);
+                }
+            }
+            return AccountApi.rows(list, "id", "mainNumberId", "mainNumberName", "mainNumberPhone", "subNumberName",
+                    "subNumberPhone", "createTime");
+        });
         s.post("/JQiCar/family/relieveFamilyNumber", false, r -> {
-            AccountApi.deleteOwned(st.family, r.need("id", "缺少家庭号"), r.me().id, "家庭号不存在");
+            st.family.remove(family(st, r).get("id"));
             return Answer.ok("解除成功", null);
         });
         s.post("/JQiCar/family/queryFamilyDetail", false, r -> {
-            Map<String, Object> f = st.family.get(r.need("id", "缺少家庭号"));
-            if (f == null || !r.me().id.equals(f.get("passengerId"))) {
-                throw new Fail("家庭号不存在");
-            }
+            Map<String, Object> f = family(st, r);
             List<Map<String, Object>> list = new ArrayList<>();
-            for (State.Order o : st.ordersOf(r.me().id)) {
+            for (State.Order o : st.ordersOf((String) f.get("passengerId"))) {
                 if (o.passengerMobile.equals(f.get("subNumberPhone")) && o.fare != null) {
                     list.add(obj("orderId", o.id, "mobile", o.passengerMobile, "money", Catalog.money(o.realPrice),
                             "time", State.time(o.serverEndTime), "startName", o.startName, "endName", o.endName));
@@ -312,6 +318,15 @@ final class WalletApi {
             }
             return list;
         });
+    }
+
+    /** The family entry of the request's id, seen from either side (opener or the number it is for). */
+    private static Map<String, Object> family(State st, StubServer.Req r) {
+        Map<String, Object> f = st.family.get(r.need("id", "缺少家庭号"));
+        if (f == null || !(r.me().id.equals(f.get("passengerId")) || r.me().mobile.equals(f.get("subNumberPhone")))) {
+            throw new Fail("家庭号不存在");
+        }
+        return f;
     }
 
     private static double amount(StubServer.Req r) {

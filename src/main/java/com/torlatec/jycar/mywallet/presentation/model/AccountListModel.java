@@ -12,6 +12,7 @@ public class AccountListModel implements Serializable {
     private String id;
     private String mainNumberId;
     private String mainNumberName;
+    private String mainNumberPhone;
     private String subNumberName;
     private String subNumberPhone;
 }

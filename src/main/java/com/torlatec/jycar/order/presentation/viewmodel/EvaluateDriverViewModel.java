@@ -96,6 +96,7 @@ public class EvaluateDriverViewModel extends LeftViewModel {
         if (ratedContent == null) {
             ratedContent = "";
         }
+        final String typed = ratedContent;
         // The tags are prefixed in List.toString form. Tags [A, B] with text "ok" give "[A, B]ok".
         // No tags give "[]" followed by the text.
         mUpdateEvaluateModel.get().setRatedContent(check.toString() + ratedContent);
@@ -105,6 +106,8 @@ public class EvaluateDriverViewModel extends LeftViewModel {
             @Override
             public void onError(Throwable t) {
                 super.onError(t);
+                // a refused submit leaves the typed text, so the next one prefixes the tags once
+                mUpdateEvaluateModel.get().setRatedContent(typed);
                 showContent();
             }
 

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.torlatec.jycar.R;
 import com.torlatec.jycar.mywallet.presentation.model.AccountListModel;
+import com.torlatec.jycar.personal.presentation.cache.PassengerCache;
 
 import java.util.List;
 
@@ -43,8 +44,11 @@ public class AccountListAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = View.inflate(mActivity, R.layout.mywallet_item_family_account, null);
         }
-        ((TextView) convertView.findViewById(R.id.tv_account_name)).setText(mList.get(position).getSubNumberName());
-        ((TextView) convertView.findViewById(R.id.tv_account_phone)).setText(mList.get(position).getSubNumberPhone());
+        AccountListModel model = mList.get(position);
+        // an account opened for the passenger shows its opener
+        boolean mine = PassengerCache.getInstance(mActivity).getPassenger().getId().equals(model.getMainNumberId());
+        ((TextView) convertView.findViewById(R.id.tv_account_name)).setText(mine ? model.getSubNumberName() : model.getMainNumberName());
+        ((TextView) convertView.findViewById(R.id.tv_account_phone)).setText(mine ? model.getSubNumberPhone() : model.getMainNumberPhone());
         return convertView;
     }
 }

@@ -1,0 +1,246 @@
+package com.torlatec.jycar.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Service;
+import android.content.ComponentName;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.location.LocationManager;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.ContactsContract;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.torlatec.jycar.Host;
+import com.torlatec.jycar.R;
+import com.torlatec.jycar.launch.presentation.view.activity.GuideActivity;
+import com.torlatec.jycar.launch.presentation.view.activity.SplashActivity;
+import com.torlatec.jycar.main.presentation.view.activity.MainActivity;
+import com.torlatec.jycar.mqtt.MQTTService;
+import com.torlatec.jycar.personal.presentation.view.activity.LoginActivity;
+import com.torlatec.jycar.personal.presentation.view.activity.VertificationInputActivity;
+import com.torlatec.jycar.personal.presentation.view.widget.VerificationCodeView;
+
+import org.eclipse.paho.android.service.MqttService;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.time.Duration;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * The host's part for the account jobs: reaching the login screen from the app's start, logging
+ * in from it, handing a bound service to its client, and a contacts provider behind the picker.
+ */
+final class AccountHost {
+
+    private AccountHost() {
+    }
+
+    static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Permissions granted and location on, as a user who said yes to everything. */
+    static void grantedDevice() {
+        Host.server();
+        Host.grantAll(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.READ_CONTACTS, Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.CALL_PHONE, Manifest.permission.CAMERA);
+        gps(true);
+    }
+
+    static void gps(boolean on) {
+        LocationManager lm = app().getSystemService(LocationManager.class);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, on);
+        shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, on);
+    }
+
+    /** First start up to the login screen: consent, the guide, its last page tapped. */
+    static LoginActivity toLogin() {
+        grantedDevice();
+        Intent launch = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
+        Robolectric.buildActivity(SplashActivity.class, launch).setup();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        return throughGuide();
+    }
+
+    /** From the guide (started last) to the login screen. */
+    static LoginActivity throughGuide() {
+        GuideActivity guide = Host.next(GuideActivity.class);
+        ((ViewPager) guide.findViewById(R.id.viewpager)).setCurrentItem(2, false);
+        Host.idleFor(100);
+        guide.findViewById(R.id.iv_guide3).performClick();
+        LoginActivity login = Host.next(LoginActivity.class);
+        Host.idleFor(300);
+        return login;
+    }
+
+    /** Asks for a code on the login screen; the code screen it opens. */
+    static VertificationInputActivity askCode(LoginActivity login, String mobile) {
+        ((EditText) login.findViewById(R.id.edit_phone)).setText(mobile);
+        ((CheckBox) login.findViewById(R.id.isCheck)).setChecked(true);
+        login.findViewById(R.id.btn_get_verification).performClick();
+        return Host.next(VertificationInputActivity.class);
+    }
+
+    static void typeCode(VertificationInputActivity input, String code) {
+        VerificationCodeView codeView = input.findViewById(R.id.vc_verification_code_view);
+        ((EditText) codeView.getChildAt(1)).setText(code);
+    }
+
+    /** Logs in from the login screen; the intent that opens Main. */
+    static Intent loginAt(LoginActivity login, String mobile) {
+        VertificationInputActivity input = askCode(login, mobile);
+        typeCode(input, Host.server().smsCode(mobile));
+        Intent main = Host.nextIntent();
+        assertNotNull("login did not reach Main", main);
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        return main;
+    }
+
+    /** Main after a first start and login of the mobile. */
+    static MainActivity main(String mobile) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, Host.loginFromStart(mobile)).setup().get();
+        Host.idleFor(300);
+        return main;
+    }
+
+    /** The first view under root showing the text. */
+    static View withText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = withText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static View withText(Activity activity, String text) {
+        View view = withText(activity.getWindow().getDecorView(), text);
+        assertNotNull("no view shows " + text, view);
+        return view;
+    }
+
+    /** Lets the app bind the service, as Android would create and bind it. */
+    static <T extends Service> T bindable(Class<T> serviceClass) {
+        T service = Robolectric.buildService(serviceClass).create().get();
+        shadowOf(app()).setComponentNameAndServiceForBindService(new ComponentName(app(), serviceClass),
+                service.onBind(new Intent(app(), serviceClass)));
+        return service;
+    }
+
+    /**
+     * Hands the MQTT service that Main started its lifecycle, and lets its client bind the
+     * MQTT library's service; waits until it subscribed to the passenger's topics.
+     */
+    static ServiceController<MQTTService> pushes(String passengerId) {
+        Intent mqtt = null;
+        Intent started;
+        while ((started = shadowOf(app()).getNextStartedService()) != null) {
+            if (MQTTService.class.getName().equals(started.getComponent().getClassName())) {
+                mqtt = started;
+            }
+        }
+        assertNotNull("Main did not start the MQTT service", mqtt);
+        bindable(MqttService.class);
+        ServiceController<MQTTService> service = Robolectric.buildService(MQTTService.class, mqtt).create().startCommand(0, 1);
+        Host.idleUntil("MQTT subscription", () -> {
+            try {
+                return Host.server().control("/stub/pushes").contains("\"topic\":\"" + passengerId);
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        }, 15000);
+        return service;
+    }
+
+    /** The phone's contacts, behind the contacts picker: id -> {name, number}. */
+    static final Map<String, String[]> CONTACTS = new LinkedHashMap<>();
+
+    static void contactsProvider() {
+        Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
+    }
+
+    /** The picker's answer: the picked contact's uri. */
+    static Intent picked(String id) {
+        return new Intent().setData(Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_URI, id));
+    }
+
+    /** Contacts (one row per contact: id and name) and their phones (by contact id). */
+    public static class Contacts extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            if (uri.toString().startsWith(ContactsContract.CommonDataKinds.Phone.CONTENT_URI.toString())) {
+                String[] contact = CONTACTS.get(args[0]);
+                if (contact != null) {
+                    cursor.addRow(new Object[]{contact[1]});
+                }
+                return cursor;
+            }
+            String id = uri.getLastPathSegment();
+            String[] contact = CONTACTS.get(id);
+            if (contact != null) {
+                Object[] row = new Object[projection.length];
+                for (int i = 0; i < projection.length; i++) {
+                    row[i] = ContactsContract.Contacts._ID.equals(projection[i]) ? id : contact[0];
+                }
+                cursor.addRow(row);
+            }
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+}
