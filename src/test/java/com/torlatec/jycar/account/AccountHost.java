@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.app.Service;
-import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.DialogInterface;
@@ -37,7 +35,6 @@ import com.torlatec.jycar.personal.presentation.view.activity.LoginActivity;
 import com.torlatec.jycar.personal.presentation.view.activity.VertificationInputActivity;
 import com.torlatec.jycar.personal.presentation.view.widget.VerificationCodeView;
 
-import org.eclipse.paho.android.service.MqttService;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
@@ -149,29 +146,12 @@ final class AccountHost {
         return view;
     }
 
-    /** Lets the app bind the service, as Android would create and bind it. */
-    static <T extends Service> T bindable(Class<T> serviceClass) {
-        T service = Robolectric.buildService(serviceClass).create().get();
-        shadowOf(app()).setComponentNameAndServiceForBindService(new ComponentName(app(), serviceClass),
-                service.onBind(new Intent(app(), serviceClass)));
-        return service;
-    }
-
     /**
      * Hands the MQTT service that Main started its lifecycle, and lets its client bind the
      * MQTT library's service; waits until it subscribed to the passenger's topics.
      */
     static ServiceController<MQTTService> pushes(String passengerId) {
-        Intent mqtt = null;
-        Intent started;
-        while ((started = shadowOf(app()).getNextStartedService()) != null) {
-            if (MQTTService.class.getName().equals(started.getComponent().getClassName())) {
-                mqtt = started;
-            }
-        }
-        assertNotNull("Main did not start the MQTT service", mqtt);
-        bindable(MqttService.class);
-        ServiceController<MQTTService> service = Robolectric.buildService(MQTTService.class, mqtt).create().startCommand(0, 1);
+        ServiceController<MQTTService> service = Host.runService(MQTTService.class);
         Host.idleUntil("MQTT subscription", () -> {
             try {
                 return Host.server().control("/stub/pushes").contains("\"topic\":\"" + passengerId);

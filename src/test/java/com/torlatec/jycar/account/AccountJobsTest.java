@@ -372,7 +372,7 @@ public class AccountJobsTest {
             setting.finish();
             SettingActivity again = settings(main);
             Host.idleUntil("update row", () -> again.findViewById(R.id.rl_update_version).getVisibility() == View.VISIBLE, 5000);
-            AccountHost.bindable(DownloadService.class);
+            Host.bindable(DownloadService.class);
             shadowOf(app()).clearStartedServices();
             again.findViewById(R.id.rl_update_version).performClick();
             Dialog update = ShadowDialog.getLatestDialog();
@@ -545,7 +545,7 @@ public class AccountJobsTest {
         SettingActivity setting = settings(main);
         setting.findViewById(R.id.iv_legal_frame).performClick();
         LegalProvisionActivity legal = Host.next(LegalProvisionActivity.class);
-        AccountHost.bindable(DownloadService.class);
+        Host.bindable(DownloadService.class);
         legal.findViewById(R.id.btn_update).performClick();
         Intent install = installIntent();
         assertEquals("下载完成", ShadowToast.getTextOfLatestToast());

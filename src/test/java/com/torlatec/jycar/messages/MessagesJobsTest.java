@@ -91,7 +91,6 @@ public class MessagesJobsTest {
 
     private static final long WAIT = 15000;
 
-    private final AppServices services = new AppServices();
     private ActivityController<MainActivity> mainController;
 
     @Before
@@ -101,7 +100,7 @@ public class MessagesJobsTest {
 
     @After
     public void tearDown() {
-        services.stopAll();
+        Host.stopServices();
         if (mainController != null) {
             mainController.pause().stop().destroy();
         }
@@ -272,7 +271,7 @@ public class MessagesJobsTest {
         MainActivity main = mainWithBalance(mobile);
         Application app = RuntimeEnvironment.getApplication();
         String topic = passengerId() + DeviceUtil.getDeviceId(app) + "/+";
-        services.start(MQTTService.class);
+        Host.runService(MQTTService.class);
         Host.idleUntil("the subscription", () -> control("/stub/pushes").contains("\"topic\":\"" + topic + "\""), WAIT);
 
         // order changes: a notification each, and Main follows the order with no tap
@@ -312,7 +311,7 @@ public class MessagesJobsTest {
     public void b6ChatWithTheDriver() throws Exception {
         MainActivity main = mainWithBalance("13802000601");
         String me = passengerId();
-        services.start(IMService.class);
+        Host.runService(IMService.class);
         Host.idleUntil("the chat login", () -> IMDataUtils.isLogin, WAIT);
 
         // a driver on the way: his panel, opened again from the unfinished order
@@ -380,7 +379,7 @@ public class MessagesJobsTest {
     public void b7LocationFeedReachesTheServer() throws Exception {
         main("13802000701");
         String me = passengerId();
-        services.start(NettyService.class);
+        Host.runService(NettyService.class);
         Host.idleUntil("the first position", () -> at(me, 125.3243, 43.8887), WAIT);
         // the passenger moves: the next fixes carry the new place
         System.setProperty("jycar.location.lat", "43.8985");

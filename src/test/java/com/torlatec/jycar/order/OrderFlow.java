@@ -5,10 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
-import android.app.Service;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -25,6 +22,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.torlatec.jycar.Host;
+import com.torlatec.jycar.mqtt.MQTTService;
+import com.base.lib_im.server.IMService;
 import com.torlatec.jycar.R;
 import com.torlatec.jycar.address.presentation.view.activity.ChooseAddressActivity;
 import com.torlatec.jycar.commons.threadpool.ThreadPoolProxyFactory;
@@ -35,11 +34,8 @@ import com.torlatec.jycar.mywallet.presentation.MywalletListItemRechargeableCard
 import com.torlatec.jycar.mywallet.presentation.view.activity.MyWalletActivity;
 import com.torlatec.jycar.mywallet.presentation.view.activity.RechargeActivity;
 
-import org.eclipse.paho.android.service.MqttService;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -63,7 +59,6 @@ final class OrderFlow {
 
     /** Screens in the order they were opened; the last is in front. */
     private final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
-    private final List<ServiceController<? extends Service>> services = new ArrayList<>();
     private final List<String> mobiles = new ArrayList<>();
 
     /** Closes what the test left open, front first, as the process ending would. */
@@ -76,10 +71,7 @@ final class OrderFlow {
             }
         }
         screens.clear();
-        for (int i = services.size() - 1; i >= 0; i--) {
-            services.get(i).destroy();
-        }
-        services.clear();
+        Host.stopServices();
         ThreadPoolProxyFactory.getScheduledThread().sutdown();
         // the dispatch stand-in's drivers go back to the other tests of the run
         for (String mobile : mobiles) {
@@ -298,42 +290,14 @@ final class OrderFlow {
      * Android would, so that the server's pushes reach the app.
      */
     void runPushes(MainActivity main) {
-        Application app = RuntimeEnvironment.getApplication();
-        ServiceController<MqttService> paho = Robolectric.buildService(MqttService.class).create();
-        services.add(paho);
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MqttService.class),
-                paho.get().onBind(new Intent(app, MqttService.class)));
-        run(started("com.torlatec.jycar.mqtt.MQTTService"));
+        Host.runService(MQTTService.class);
         Host.idleUntil("the push subscription", () -> control("/stub/pushes").contains(
                 "\"topic\":\"" + main.mMainViewModel.passenger.get().getId()), WAIT);
     }
 
     /** Runs the chat service the app started, which logs in to the chat relay. */
     void runChat() {
-        run(started("com.base.lib_im.server.IMService"));
-    }
-
-    private static Intent started(String name) {
-        Application app = RuntimeEnvironment.getApplication();
-        Intent intent;
-        Intent found = null;
-        while ((intent = shadowOf(app).getNextStartedService()) != null) {
-            if (name.equals(intent.getComponent().getClassName())) {
-                found = intent;
-            }
-        }
-        assertNotNull("the app did not start " + name, found);
-        return found;
-    }
-
-    @SuppressWarnings("unchecked")
-    private void run(Intent intent) {
-        try {
-            Class<? extends Service> type = (Class<? extends Service>) Class.forName(intent.getComponent().getClassName());
-            services.add(Robolectric.buildService(type, intent).create().startCommand(0, services.size() + 1));
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
+        Host.runService(IMService.class);
     }
 
     // ------------------------------------------------------------------ views

@@ -25,6 +25,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.jq.android.base.data.cache.LocalToken;
 import com.torlatec.jycar.Host;
+import com.torlatec.jycar.mqtt.MQTTService;
 import com.torlatec.jycar.R;
 import com.torlatec.jycar.address.presentation.view.activity.ChooseAddressActivity;
 import com.torlatec.jycar.address.presentation.ChooseAddressBinding;
@@ -79,7 +80,7 @@ public class MainRideTest {
                 // already finished by the app
             }
         }
-        RideHost.stopMqttService();
+        Host.stopServices();
         ThreadPoolProxyFactory.getScheduledThread().sutdown();
     }
 
@@ -405,7 +406,7 @@ public class MainRideTest {
     public void c9_followTheOrder() {
         String mobile = "13803000009";
         MainActivity main = main(login(mobile, 200));
-        RideHost.runMqttService();
+        Host.runService(MQTTService.class);
         String passengerId = new Gson().fromJson(control("/stub/passenger", "mobile", mobile), JsonObject.class).get("id").getAsString();
         Host.idleUntil("subscribed to pushes", () -> control("/stub/pushes").contains("\"" + passengerId), 15000);
         // an order the platform cancels: back to the map, with the reason

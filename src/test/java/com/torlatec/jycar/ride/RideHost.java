@@ -1,9 +1,6 @@
 package com.torlatec.jycar.ride;
 
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -12,12 +9,8 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.ContactsContract;
 
-import com.torlatec.jycar.mqtt.MQTTService;
 
-import org.eclipse.paho.android.service.MqttService;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ServiceController;
 
 /**
  * The host's part for these jobs that Robolectric leaves to its caller: the service MainActivity
@@ -25,40 +18,7 @@ import org.robolectric.android.controller.ServiceController;
  */
 final class RideHost {
 
-    private static ServiceController<MqttService> paho;
-    private static ServiceController<MQTTService> mqtt;
-
     private RideHost() {
-    }
-
-    /**
-     * Runs the MQTTService the app started (as Android would), with paho's MqttService bound to it,
-     * so the server's pushes reach the app over MQTT.
-     */
-    static void runMqttService() {
-        Application app = RuntimeEnvironment.getApplication();
-        Intent started;
-        while ((started = shadowOf(app).getNextStartedService()) != null
-                && !MQTTService.class.getName().equals(started.getComponent().getClassName())) {
-            // other services (the location socket) are not needed here
-        }
-        if (started == null) {
-            throw new AssertionError("MainActivity did not start MQTTService");
-        }
-        Intent bind = new Intent(app, MqttService.class);
-        paho = Robolectric.buildService(MqttService.class, bind).create();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MqttService.class), paho.get().onBind(bind));
-        mqtt = Robolectric.buildService(MQTTService.class, started).create().startCommand(0, 1);
-    }
-
-    /** Stops what runMqttService started, if anything. */
-    static void stopMqttService() {
-        if (mqtt != null) {
-            mqtt.destroy();
-            paho.destroy();
-            mqtt = null;
-            paho = null;
-        }
     }
 
     /** Answers the contacts picker with one contact, as the system's picker would. */
