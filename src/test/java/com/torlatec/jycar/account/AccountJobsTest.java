@@ -41,6 +41,7 @@ import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.jq.android.base.data.cache.LocalToken;
 import com.torlatec.jycar.Host;
+import com.torlatec.jycar.PhoneContacts;
 import com.torlatec.jycar.R;
 import com.torlatec.jycar.commons.wheelview.WheelView;
 import com.torlatec.jycar.launch.presentation.service.DownloadService;
@@ -453,13 +454,13 @@ public class AccountJobsTest {
     @Test
     public void a9EmergencyContacts() throws Exception {
         MainActivity main = AccountHost.main("13801000009");
-        AccountHost.contactsProvider();
-        AccountHost.CONTACTS.clear();
-        AccountHost.CONTACTS.put("1", new String[]{"老张", "138 0109 0001"});
+        PhoneContacts.install();
+        PhoneContacts.CONTACTS.clear();
+        PhoneContacts.CONTACTS.put("1", new String[]{"老张", "138 0109 0001"});
         for (int i = 2; i <= 6; i++) {
-            AccountHost.CONTACTS.put(String.valueOf(i), new String[]{"联系人" + i, "1380109000" + i});
+            PhoneContacts.CONTACTS.put(String.valueOf(i), new String[]{"联系人" + i, "1380109000" + i});
         }
-        AccountHost.CONTACTS.put("7", new String[]{"张三", "13801090001"});
+        PhoneContacts.CONTACTS.put("7", new String[]{"张三", "13801090001"});
         SettingActivity setting = settings(main);
         setting.findViewById(R.id.iv_urgent_contact).performClick();
         UrgentContactActivity contacts = Host.next(UrgentContactActivity.class);
@@ -506,7 +507,7 @@ public class AccountJobsTest {
         ShadowActivity.IntentForResult picker = shadowOf(contacts).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_PICK, picker.intent.getAction());
         assertEquals(ContactsContract.Contacts.CONTENT_URI, picker.intent.getData());
-        shadowOf(contacts).receiveResult(picker.intent, Activity.RESULT_OK, AccountHost.picked(id));
+        shadowOf(contacts).receiveResult(picker.intent, Activity.RESULT_OK, PhoneContacts.picked(id));
     }
 
     /** A10: About: the QR code carries the passenger's share link; the hotline is dialled after confirming. */

@@ -26,6 +26,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.torlatec.jycar.Host;
+import com.torlatec.jycar.PhoneContacts;
 import com.torlatec.jycar.R;
 import com.torlatec.jycar.commons.dialog.CommonDialog;
 import com.torlatec.jycar.mywallet.presentation.InvoiceInfoBinding;
@@ -437,9 +438,9 @@ public class EInvoiceTest {
 
     @Test
     public void e14FamilyAccountOpenForAnother() {
-        InvoiceHost.CONTACTS.put("7", new String[]{"女儿", "138 0700 0141"});
-        InvoiceHost.CONTACTS.put("8", new String[]{"座机", "0431-8888888"});
-        InvoiceHost.contactsProvider();
+        PhoneContacts.CONTACTS.put("7", new String[]{"女儿", "138 0700 0141"});
+        PhoneContacts.CONTACTS.put("8", new String[]{"座机", "0431-8888888"});
+        PhoneContacts.install();
         MyWalletActivity wallet = InvoiceHost.wallet("13807000140");
         ((View) wallet.getBinding().ivHeart.getParent()).performClick();
         ActivityController<FamilyAccountActivity> familyScreen = InvoiceHost.nextController(FamilyAccountActivity.class);
@@ -478,12 +479,12 @@ public class EInvoiceTest {
         contacts.performClick();
         ShadowActivity.IntentForResult pick = shadowOpen.getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
-        shadowOpen.receiveResult(pick.intent, Activity.RESULT_OK, InvoiceHost.picked("8"));
+        shadowOpen.receiveResult(pick.intent, Activity.RESULT_OK, PhoneContacts.picked("8"));
         assertEquals("手机号码不正确", toast());
         assertEquals("13807000140", open.getBinding().etPhone.getText().toString());
         contacts.performClick();
         pick = shadowOpen.getNextStartedActivityForResult();
-        shadowOpen.receiveResult(pick.intent, Activity.RESULT_OK, InvoiceHost.picked("7"));
+        shadowOpen.receiveResult(pick.intent, Activity.RESULT_OK, PhoneContacts.picked("7"));
         assertEquals("女儿", open.getBinding().edTaName.getText().toString());
         assertEquals("13807000141", open.getBinding().etPhone.getText().toString());
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
