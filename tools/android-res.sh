@@ -25,9 +25,7 @@ for aar in "$aars"/*.aar; do
   # repeat AndroidX's
   case $pkg in android.support.*) continue ;; esac
   [ -d "$dir/res" ] && res_args+=(-S "$dir/res")
-  if true; then
-    case ":$packages:" in *":$pkg:"*) ;; *) packages="$packages:$pkg" ;; esac
-  fi
+  case ":$packages:" in *":$pkg:"*) ;; *) packages="$packages:$pkg" ;; esac
 done
 
 aapt package -f -m --auto-add-overlay --no-version-vectors \

@@ -191,7 +191,8 @@ final class AccountApi {
 
         // referrals: the share page registers invitees (see Pages)
         s.post("/JQiCar/passenger/getShareListInfo", false, r -> {
-            String parent = r.str("inviteUserId", r.me().id);
+            // the caller's own invitees, whatever id the body names
+            String parent = r.me().id;
             List<Map<String, Object>> list = new ArrayList<>();
             for (Map<String, Object> i : st.invitees) {
                 if (parent.equals(i.get("parentUserId"))) {

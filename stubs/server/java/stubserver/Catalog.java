@@ -64,14 +64,16 @@ final class Catalog {
     }
 
     static final class DriverSeed {
-        final String name, mobile, carNo, carInfo, carColor;
+        /** cityCode: the city the driver signs in at */
+        final String name, mobile, carNo, carInfo, carColor, cityCode;
 
-        DriverSeed(String name, String mobile, String carNo, String carInfo, String carColor) {
+        DriverSeed(String name, String mobile, String carNo, String carInfo, String carColor, String cityCode) {
             this.name = name;
             this.mobile = mobile;
             this.carNo = carNo;
             this.carInfo = carInfo;
             this.carColor = carColor;
+            this.cityCode = cityCode;
         }
     }
 
@@ -107,11 +109,22 @@ final class Catalog {
     static final double CANCEL_FEE = 5.0;
 
     static final List<DriverSeed> DRIVERS = Arrays.asList(
-            new DriverSeed("王建国", "13900000001", "吉A·D1234", "大众帕萨特", "黑色"),
-            new DriverSeed("李志强", "13900000002", "吉A·E5678", "丰田凯美瑞", "白色"),
-            new DriverSeed("张伟", "13900000003", "吉A·F9012", "别克GL8", "银色"),
-            new DriverSeed("刘洋", "13900000004", "京B·A3456", "奥迪A6L", "黑色"),
-            new DriverSeed("陈明", "13900000005", "京B·C7890", "本田雅阁", "蓝色"));
+            new DriverSeed("王建国", "13900000001", "吉A·D1234", "大众帕萨特", "黑色", "220100"),
+            new DriverSeed("李志强", "13900000002", "吉A·E5678", "丰田凯美瑞", "白色", "220100"),
+            new DriverSeed("张伟", "13900000003", "吉A·F9012", "别克GL8", "银色", "220100"),
+            new DriverSeed("刘洋", "13900000004", "京B·A3456", "奥迪A6L", "黑色", "110000"),
+            new DriverSeed("陈明", "13900000005", "京B·C7890", "本田雅阁", "蓝色", "110000"));
+
+    /** Free cars this far from a point count as near it. */
+    static final double NEAR_KM = 5.0;
+
+    /** The flights the lookup knows, a row per landing: number, airline, airport code, landing time. */
+    static final List<String[]> FLIGHTS = Arrays.asList(
+            new String[]{"CA1651", "中国国际航空", "CGQ", "10:05"},
+            new String[]{"CZ6140", "中国南方航空", "PEK", "14:25"},
+            new String[]{"MU5615", "中国东方航空", "CGQ", "18:05"},
+            new String[]{"3U8887", "四川航空", "PEK", "11:10"},
+            new String[]{"3U8887", "四川航空", "CGQ", "14:00"});
 
     static final List<String> CANCEL_REASONS = Arrays.asList(
             "行程有变，暂时不需要用车", "司机迟迟不来接我", "司机要求取消订单", "上车地点填写错误", "其他原因");

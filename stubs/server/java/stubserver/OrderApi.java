@@ -464,8 +464,14 @@ final class OrderApi {
         o.status = status;
         o.statusAt = System.currentTimeMillis();
         o.polls = 0;
-        if (o.driverId != null && o.id.equals(st.drivers.get(o.driverId).busyOrderId)) {
-            st.drivers.get(o.driverId).busyOrderId = null;
+        State.Driver d = o.driverId == null ? null : st.drivers.get(o.driverId);
+        if (d != null && o.id.equals(d.busyOrderId)) {
+            d.busyOrderId = null;
+            if (status == 99 || status == 100) {
+                d.cityCode = o.endCityCode;
+                d.lat = o.endLat;
+                d.lng = o.endLng;
+            }
         }
     }
 
@@ -607,18 +613,8 @@ final class OrderApi {
     }
 
     static String serviceLabel(int serviceId) {
-        switch (serviceId) {
-            case 1:
-                return "实时用车";
-            case 2:
-                return "预约用车";
-            case 12:
-                return "接送机";
-            case 512:
-                return "定制专线";
-            default:
-                return "用车";
-        }
+        String name = Catalog.serviceName(serviceId);
+        return serviceId == 1 || serviceId == 2 ? name + "用车" : name;
     }
 
     static String statusLabel(int status) {

@@ -7,8 +7,9 @@ import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
 /**
- * Replacement server: the web pages and files the app links to - the referral page (which
- * registers invitees), the shared-trip page, the legal and price-rule pages and app downloads.
+ * Replacement server: the web pages and files the app links to through the passenger's webUrlHtml
+ * and the update check - the referral page (which registers invitees), the shared-trip page and
+ * app downloads.
  */
 final class Pages {
 
@@ -33,30 +34,6 @@ final class Pages {
                             : "<p>车辆：" + esc(v.get("carColor") + " " + v.get("carInfo") + " " + v.get("carNo"))
                             + "</p><p>位置：" + v.get("lat") + "," + v.get("lng") + "</p>"));
                 }
-            } else if (path.matches("/(JQiCar|app)/updateApk/\\d{4}_price\\.html")) {
-                String code = path.substring(path.lastIndexOf('/') + 1, path.lastIndexOf('/') + 5) + "00";
-                Catalog.City c = Catalog.city(code);
-                StringBuilder sb = new StringBuilder();
-                if (c == null) {
-                    sb.append("<p>该城市暂未开通服务</p>");
-                } else {
-                    sb.append("<h3>").append(c.name).append("</h3><table><tr><th>车型</th><th>起步价(含")
-                            .append(Catalog.PACKAGE_KM).append("公里").append(Catalog.PACKAGE_MINUTES)
-                            .append("分钟)</th><th>里程费</th><th>时长费</th><th>远途费(超").append(Catalog.LONG_DISTANCE_KM)
-                            .append("公里)</th><th>出城费</th></tr>");
-                    for (Catalog.CarType t : Catalog.CAR_TYPES) {
-                        sb.append("<tr><td>").append(t.name).append("</td><td>").append(Catalog.money(t.startPrice))
-                                .append("元</td><td>").append(Catalog.money(t.priceMile)).append("元/公里</td><td>")
-                                .append(Catalog.money(t.priceMinute)).append("元/分钟</td><td>")
-                                .append(Catalog.money(t.priceLongDistance)).append("元/公里</td><td>")
-                                .append(Catalog.money(t.priceOutCity)).append("元</td></tr>");
-                    }
-                    sb.append("</table>");
-                }
-                html = page("计价规则", sb.toString());
-            } else if (path.matches("/JQiCar/updateApk/[A-Za-z_]+\\.html") || path.matches("/help/[A-Za-z_]+\\.html")) {
-                String name = path.substring(path.lastIndexOf('/') + 1, path.length() - 5);
-                html = page(name, "<p>" + esc(name) + "</p><p>客服电话：" + AccountApi.SERVICE_MOBILE + "</p>");
             } else if (path.matches("/(app|files)/[^/]+\\.apk")) {
                 String file = path.substring(path.lastIndexOf('/') + 1);
                 for (Map.Entry<String, Map<String, Object>> e : st.releases.entrySet()) {

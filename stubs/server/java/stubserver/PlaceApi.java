@@ -50,7 +50,8 @@ final class PlaceApi {
         });
 
         s.post("/JQiCar/appAddress/selectAppAddressList", false, r -> {
-            Catalog.City city = Catalog.city(r.str("cityCode"));
+            // the app sends the first characters of the city's code
+            String prefix = r.str("cityCode", "");
             List<Map<String, Object>> list = new ArrayList<>();
             List<String> seen = new ArrayList<>();
             for (int i = st.addressHistory.size() - 1; i >= 0 && list.size() < 20; i--) {
@@ -58,7 +59,7 @@ final class PlaceApi {
                 if (!r.me().id.equals(a.get("passengerId")) || seen.contains((String) a.get("address"))) {
                     continue;
                 }
-                if (city != null && city != Catalog.city((String) a.get("cityCode"))) {
+                if (!String.valueOf(a.get("cityCode")).startsWith(prefix)) {
                     continue;
                 }
                 seen.add((String) a.get("address"));
@@ -195,23 +196,17 @@ final class PlaceApi {
             double lat = r.dbl("coreLat", Double.NaN);
             double lng = r.dbl("coreLng", Double.NaN);
             List<Map<String, Object>> list = new ArrayList<>();
-            if (c == null || Double.isNaN(lat) || Double.isNaN(lng)) {
-                return list;
-            }
-            long minute = System.currentTimeMillis() / 60000;
-            int i = 0;
+            double nearest = Double.MAX_VALUE;
             for (State.Driver d : st.drivers.values()) {
-                i++;
-                if (d.busyOrderId != null) {
-                    continue;
+                double km = Catalog.haversineKm(lat, lng, d.lat, d.lng);
+                if (c != null && d.busyOrderId == null && Catalog.city(d.cityCode) == c && km <= Catalog.NEAR_KM) {
+                    list.add(obj("lat", coordinate(d.lat), "lng", coordinate(d.lng)));
+                    nearest = Math.min(nearest, km);
                 }
-                double angle = Math.toRadians(i * 72 + minute * 7 % 360);
-                double meters = 300 + (i * 263 + minute * 31) % 1200;
-                double dLat = meters / 111320 * Math.sin(angle);
-                double dLng = meters / (111320 * Math.cos(Math.toRadians(lat))) * Math.cos(angle);
-                list.add(obj("lat", coordinate(lat + dLat), "lng", coordinate(lng + dLng)));
             }
-            return list;
+            // msg: minutes to the nearest free car at the average speed, "0" when none is near
+            String minutes = list.isEmpty() ? "0" : String.valueOf(Math.max(1, (int) Math.ceil(nearest / Catalog.KMH * 60)));
+            return Answer.ok(minutes, list);
         });
     }
 
@@ -240,42 +235,18 @@ final class PlaceApi {
     }
 
     /** A flight's arrivals, worked out from its number and date. */
+    /** The landings of a known flight on the day; none for any other number. */
     static List<Map<String, Object>> stops(String no, long day) {
-        List<Catalog.Place> airports = new ArrayList<>();
-        for (Catalog.Place p : Catalog.PLACES) {
-            if (p.airport) {
-                airports.add(p);
+        List<Map<String, Object>> stops = new ArrayList<>();
+        for (String[] f : Catalog.FLIGHTS) {
+            if (f[0].equals(no)) {
+                Catalog.Place airport = Catalog.place(f[2]);
+                long arrive = day + (Integer.parseInt(f[3].substring(0, 2)) * 60L + Integer.parseInt(f[3].substring(3))) * 60000L;
+                stops.add(obj("flightNo", no, "airlineCompany", f[1], "arriveCity", airport.cityName,
+                        "arriveBuilding", airport.building, "planArriveDate", State.date(arrive),
+                        "planArriveTime", State.minute(arrive), "arrDate", arrive));
             }
         }
-        int h = Math.abs(no.hashCode());
-        List<Map<String, Object>> stops = new ArrayList<>();
-        int legs = h % 3 == 0 ? 2 : 1;
-        for (int leg = 0; leg < legs; leg++) {
-            Catalog.Place airport = airports.get((h + leg + 1) % airports.size());
-            long arrive = day + ((6 + h % 14 + leg * 3) * 60L + (h / 14 % 4) * 15) * 60000L;
-            stops.add(obj("flightNo", no, "airlineCompany", airline(no.substring(0, 2)), "arriveCity", airport.cityName,
-                    "arriveBuilding", airport.building, "planArriveDate", State.date(arrive),
-                    "planArriveTime", State.minute(arrive), "arrDate", arrive));
-        }
         return stops;
-    }
-
-    private static String airline(String code) {
-        switch (code) {
-            case "CA":
-                return "中国国际航空";
-            case "MU":
-                return "中国东方航空";
-            case "CZ":
-                return "中国南方航空";
-            case "HU":
-                return "海南航空";
-            case "3U":
-                return "四川航空";
-            case "ZH":
-                return "深圳航空";
-            default:
-                return code + "航空";
-        }
     }
 }

@@ -40,6 +40,9 @@ final class State {
         double scoreSum = 5.0;
         int scoreCount = 1;
         String busyOrderId;
+        /** where the car is: its city at sign-in, the drop-off after a trip */
+        String cityCode;
+        double lat, lng;
 
         String score() {
             return Catalog.money(scoreSum / scoreCount).substring(0, 3);
@@ -158,6 +161,13 @@ final class State {
         d.carNo = seed.carNo;
         d.carInfo = seed.carInfo;
         d.carColor = seed.carColor;
+        // signed in around the city centre, 0.6 to 1.4 km out
+        Catalog.City c = Catalog.city(seed.cityCode);
+        double angle = Math.toRadians(drivers.size() * 72);
+        double km = 0.6 + 0.4 * (drivers.size() % 3);
+        d.cityCode = seed.cityCode;
+        d.lat = c.lat + km / 111.32 * Math.sin(angle);
+        d.lng = c.lng + km / (111.32 * Math.cos(Math.toRadians(c.lat))) * Math.cos(angle);
         drivers.put(d.id, d);
         return d;
     }

@@ -25,7 +25,7 @@ import java.util.concurrent.Executors;
 /**
  * Replacement server for the app's backend: the HTTP API (JQResponse answers computed from its
  * in-memory state), an MQTT broker for the pushes, the chat relay and the passenger-location
- * socket, all on 127.0.0.1. Started by tests ({@code StubServer.start(port)}, {@code stop()}) or
+ * socket, all on 127.0.0.1. Started by tests ({@code StubServer.start(http, mqtt, im, location)}, {@code stop()}) or
  * as a program (see stubs/server/README.md).
  */
 public final class StubServer {
@@ -169,11 +169,6 @@ public final class StubServer {
         this.state.initialBalance = Double.parseDouble(System.getProperty("stub.initialBalance", "0"));
     }
 
-    /** Starts everything: HTTP on httpPort, the other services on their default ports. */
-    public static StubServer start(int httpPort) throws IOException {
-        return start(httpPort, DEFAULT_MQTT_PORT, DEFAULT_IM_PORT, DEFAULT_LOCATION_PORT);
-    }
-
     /** Starts everything; a port of 0 takes a free one. */
     public static StubServer start(int httpPort, int mqttPort, int imPort, int locationPort) throws IOException {
         StubServer s = new StubServer(free(httpPort), free(mqttPort), free(imPort), free(locationPort));
@@ -232,22 +227,6 @@ public final class StubServer {
         if (mqtt != null) {
             mqtt.stop();
         }
-    }
-
-    public int getHttpPort() {
-        return httpPort;
-    }
-
-    public int getMqttPort() {
-        return mqttPort;
-    }
-
-    public int getImPort() {
-        return imPort;
-    }
-
-    public int getLocationPort() {
-        return locationPort;
     }
 
     /** The value for the app's jycar.server setting. */

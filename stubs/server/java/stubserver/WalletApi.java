@@ -55,8 +55,11 @@ final class WalletApi {
             State.Passenger p = r.me();
             if (source == 0) {
                 if (p.balance < o.arrearsPrice) {
-                    return Answer.append("1000", "余额不足，还需支付" + Catalog.money(o.arrearsPrice - p.balance) + "元",
-                            Catalog.money(o.arrearsPrice - p.balance));
+                    // the balance goes to the arrears first; the rest is left to pay another way
+                    o.arrearsPrice = Catalog.round(o.arrearsPrice - p.balance);
+                    p.balance = 0;
+                    return Answer.append("1000", "余额不足，还需支付" + Catalog.money(o.arrearsPrice) + "元",
+                            Catalog.money(o.arrearsPrice));
                 }
                 p.balance = Catalog.round(p.balance - o.arrearsPrice);
                 o.arrearsPrice = 0;

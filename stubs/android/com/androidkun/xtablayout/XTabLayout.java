@@ -1,6 +1,7 @@
 // Stand-in for XTabLayout (com.androidkun.xtablayout): a strip of text tabs, one per page of a
 // ViewPager, titled by the adapter's page titles. A tap shows that page; the page shown has its
-// tab highlighted and underlined. setxTabDisplayNum(n) fits n tabs in the width; more scroll.
+// tab highlighted, underlined and scrolled into view. setxTabDisplayNum(n) fits n tabs in the
+// width; more scroll.
 package com.androidkun.xtablayout;
 
 import android.content.Context;
@@ -37,10 +38,6 @@ public class XTabLayout extends HorizontalScrollView {
             populate();
         }
     };
-
-    public XTabLayout(Context context) {
-        this(context, null);
-    }
 
     public XTabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -105,7 +102,7 @@ public class XTabLayout extends HorizontalScrollView {
         }
         View tab = mStrip.getChildAt(position);
         if (tab != null) {
-            smoothScrollTo(tab.getLeft(), 0);
+            scrollTo(tab.getLeft(), 0);
         }
         invalidate();
     }
@@ -123,6 +120,16 @@ public class XTabLayout extends HorizontalScrollView {
             }
         }
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        super.onLayout(changed, l, t, r, b);
+        // laid out anew (a new width): the selected tab stays in view
+        View tab = mStrip.getChildAt(mSelected);
+        if (tab != null) {
+            scrollTo(tab.getLeft(), 0);
+        }
     }
 
     @Override

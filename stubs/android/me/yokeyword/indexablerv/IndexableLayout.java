@@ -21,11 +21,6 @@ import java.util.List;
 
 public class IndexableLayout extends FrameLayout {
 
-    /** Sort by first letter only; items keep their order within a letter. */
-    public static final int MODE_FAST = 0;
-    /** Sort by the whole pinyin. */
-    public static final int MODE_ALL_LETTERS = 1;
-
     private static final String ALL_LETTERS = "ABCDEFGHIJKLMNOPQRSTUVWXYZ#";
     private static final long OVERLAY_SHOWN = 500;
 
@@ -36,7 +31,8 @@ public class IndexableLayout extends FrameLayout {
     private IndexableAdapter<?> mAdapter;
     private RealAdapter<?> mRealAdapter;
     private boolean mShowAllLetter = true;
-    private int mCompareMode = MODE_FAST;
+    /** 0: by first letter only, items keep their order within a letter; 1: by the whole pinyin. */
+    private int mCompareMode = 0;
 
     private final Runnable mHideOverlay = new Runnable() {
         @Override
@@ -44,10 +40,6 @@ public class IndexableLayout extends FrameLayout {
             mOverlay.setVisibility(GONE);
         }
     };
-
-    public IndexableLayout(Context context) {
-        this(context, null);
-    }
 
     public IndexableLayout(Context context, AttributeSet attrs) {
         super(context, attrs);

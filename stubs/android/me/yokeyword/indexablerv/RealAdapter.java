@@ -66,7 +66,7 @@ class RealAdapter<T extends IndexableEntity> extends RecyclerView.Adapter<Recycl
             pinyins.add(pinyin);
             order.add(i);
         }
-        // Stable sort: in MODE_FAST items keep their order within a letter.
+        // Stable sort: in mode 0 items keep their order within a letter.
         Collections.sort(order, new Comparator<Integer>() {
             @Override
             public int compare(Integer a, Integer b) {
@@ -75,7 +75,7 @@ class RealAdapter<T extends IndexableEntity> extends RecyclerView.Adapter<Recycl
                 if (!letterA.equals(letterB)) {
                     return letterA.equals("#") ? 1 : letterB.equals("#") ? -1 : letterA.compareTo(letterB);
                 }
-                return compareMode == IndexableLayout.MODE_ALL_LETTERS ? pinyins.get(a).compareTo(pinyins.get(b)) : 0;
+                return compareMode == 1 ? pinyins.get(a).compareTo(pinyins.get(b)) : 0;
             }
         });
         String current = null;

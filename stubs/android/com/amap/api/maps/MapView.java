@@ -17,10 +17,6 @@ public class MapView extends FrameLayout {
     private float mLastY;
     private boolean mDragged;
 
-    public MapView(Context context) {
-        this(context, null);
-    }
-
     public MapView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setBackgroundColor(PLAIN_AREA);

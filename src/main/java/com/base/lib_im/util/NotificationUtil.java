@@ -16,6 +16,9 @@ public class NotificationUtil {
     //通知的通知定值ID
     public static int mNotificationId = 5555;
 
+    /** 提示音开关, set by the app's settings */
+    public static boolean playSound = true;
+
     /**
      * Each call posts under the fixed id 5555, so a new message replaces the previous notification
      * instead of stacking.
@@ -31,6 +34,9 @@ public class NotificationUtil {
                 .setAutoCancel(true) //点击后自动取消
                 .setOnlyAlertOnce(true) //提示音和震动最多只提示一次
                 .setLargeIcon(BitmapFactory.decodeResource(mContext.getResources(), R.mipmap.ic_passenger_share_logo));
+        if (!playSound) {
+            mBuilder.setNotificationSilent();
+        }
         NotificationManager mNM = (NotificationManager) mContext.getSystemService(Context.NOTIFICATION_SERVICE);
         //Android 8.0及以上需要创建通知渠道
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

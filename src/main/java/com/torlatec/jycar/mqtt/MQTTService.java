@@ -23,6 +23,7 @@ import androidx.core.app.NotificationCompat;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 import com.torlatec.jycar.R;
+import com.torlatec.jycar.commons.utils.Constants;
 import com.torlatec.jycar.commons.utils.UiUtils;
 import com.torlatec.jycar.main.presentation.view.activity.MainActivity;
 import com.torlatec.jycar.personal.presentation.cache.PassengerCache;
@@ -261,8 +262,11 @@ public class MQTTService extends Service {
                 notification.setSmallIcon(R.mipmap.ic_launcher);
                 notification.setLargeIcon(BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher));
                 notification.setAutoCancel(true);
-                //使用默认声音/震动 （需要权限VIBRATE）
+                //使用默认声音/震动 （需要权限VIBRATE），提示音关闭时静音
                 notification.setDefaults(Notification.DEFAULT_ALL);
+                if (!Constants.isPlaySound) {
+                    notification.setNotificationSilent();
+                }
                 if (mqttMessage.getData().getOrderInfo().getOrderStatus() == -1){
                     ARouter.getInstance().build("/setting/logoutActivity").withString("msg", UiUtils.getString(R.string.exception_message_logout)).navigation();
                 }else {

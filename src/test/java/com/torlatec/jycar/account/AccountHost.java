@@ -38,7 +38,7 @@ import java.time.Duration;
 
 /**
  * The host's part for the account jobs: reaching the login screen from the app's start, logging
- * in from it, handing a bound service to its client, and a contacts provider behind the picker.
+ * in from it, and the MQTT service Main starts, run through Host until it subscribed.
  */
 final class AccountHost {
 
@@ -79,6 +79,7 @@ final class AccountHost {
         GuideActivity guide = Host.next(GuideActivity.class);
         ((ViewPager) guide.findViewById(R.id.viewpager)).setCurrentItem(2, false);
         Host.idleFor(100);
+        withText(guide, "立即体验"); // the last page's button says what it does
         guide.findViewById(R.id.iv_guide3).performClick();
         LoginActivity login = Host.next(LoginActivity.class);
         Host.idleFor(300);

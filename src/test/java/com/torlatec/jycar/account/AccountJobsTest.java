@@ -15,6 +15,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -23,6 +24,7 @@ import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.os.StrictMode;
 import android.provider.ContactsContract;
 import android.provider.Settings;
 import android.view.View;
@@ -79,7 +81,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
+import java.io.InputStream;
 import java.time.Duration;
 import java.util.Calendar;
 
@@ -383,19 +385,32 @@ public class AccountJobsTest {
             Intent install = installIntent();
             assertEquals("下载完成", ShadowToast.getTextOfLatestToast());
             assertTrue(install.getData().getPath().endsWith("com.torlatec.jycar-2.2.6.apk"));
-            assertTrue(new File(install.getData().getPath()).length() > 0);
         } finally {
             Host.server().control("/stub/version", "versionCode", "2205", "versionName", "2.2.5");
         }
     }
 
-    /** The installer the download hands its apk to. */
-    private static Intent installIntent() {
+    /**
+     * The installer the download hands its apk to, checked as Android checks an intent that leaves
+     * an app targeting 24 or later (a file:// Uri is refused); the installer can read it.
+     */
+    private static Intent installIntent() throws Exception {
         Host.idleUntil("download", () -> {
             Intent next = shadowOf(app()).peekNextStartedActivity();
             return next != null && "application/vnd.android.package-archive".equals(next.getType());
         }, 15000);
-        return shadowOf(app()).getNextStartedActivity();
+        Intent install = shadowOf(app()).getNextStartedActivity();
+        StrictMode.class.getMethod("enableDeathOnFileUriExposure").invoke(null);
+        try {
+            Intent.class.getMethod("prepareToLeaveProcess", Context.class).invoke(install, app());
+        } finally {
+            StrictMode.class.getMethod("disableDeathOnFileUriExposure").invoke(null);
+        }
+        assertTrue((install.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        try (InputStream apk = app().getContentResolver().openInputStream(install.getData())) {
+            assertTrue(apk.read() != -1);
+        }
+        return install;
     }
 
     /** A8: log out from the settings; forced log-out when the server answers 401 and when a push says -1. */

@@ -21,12 +21,15 @@ import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
+import com.jq.android.base.data.cache.LocalToken;
 import com.torlatec.jycar.Host;
 import com.torlatec.jycar.R;
 import com.torlatec.jycar.address.presentation.AddressActivityChooseCityBinding;
@@ -84,7 +87,7 @@ public class AddressJobsTest {
      * priced; after a trip is ordered its places are offered as history and one comes back too.
      */
     @Test
-    public void chooseAddressSearchAndHistoryToMap() {
+    public void chooseAddressSearchAndHistoryToMap() throws Exception {
         ActivityController<MainActivity> main;
         Host.server().setInitialBalance(500);
         try {
@@ -93,6 +96,23 @@ public class AddressJobsTest {
             Host.server().setInitialBalance(0);
         }
         String start = text(main.get().findViewById(R.id.tv_start_address));
+        // an earlier trip in 北京市, kept out of this province's history
+        JsonObject beijing = new JsonObject();
+        beijing.addProperty("serviceId", 1);
+        beijing.addProperty("carGroup", 1);
+        beijing.addProperty("startLat", 39.9029);
+        beijing.addProperty("startLng", 116.4270);
+        beijing.addProperty("endLat", 39.9087);
+        beijing.addProperty("endLng", 116.4600);
+        beijing.addProperty("startCityCode", "110000");
+        beijing.addProperty("endCityCode", "110000");
+        beijing.addProperty("startName", "北京站");
+        beijing.addProperty("endName", "国贸商城");
+        String trip = Host.api(LocalToken.getToken(main.get()), "/JQiCar/order/createOrder", beijing)
+                .getAsJsonObject("data").get("orderId").getAsString();
+        for (int i = 0; i < 5; i++) {
+            Host.server().control("/stub/order/advance", "orderId", trip);
+        }
 
         main.get().findViewById(R.id.tv_end_address).performClick();
         Screens.Opened<ChooseAddressActivity> choose = open(main, ChooseAddressActivity.class);
@@ -117,6 +137,7 @@ public class AddressJobsTest {
         RecyclerView history = choose.get().getBinding().recyclerView;
         Host.idleUntil("the trip's places as history", () -> withText(history, start) != null
                 && withText(history, "长春龙嘉国际机场") != null, 20000);
+        assertNull(withText(history, "国贸商城"));
         tapRow(history, start);
         assertEquals(2, back(main, choose));
         assertEquals(start, main.get().mMainViewModel.mOrderModel.getEndName());
@@ -350,13 +371,20 @@ public class AddressJobsTest {
         Host.idleUntil("the refusal", () -> "航班号格式不正确".equals(ShadowToast.getTextOfLatestToast()), 20000);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
 
-        form.airNumText.setText("ca1234");
+        // a well-formed number the flight list does not hold
+        form.airNumText.setText("CA1234");
+        form.include.tvTitleRight.performClick();
+        Host.idleUntil("not found", () -> "未查询到该航班信息".equals(ShadowToast.getTextOfLatestToast()), 20000);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+
+        form.airNumText.setText("ca1651");
         form.include.tvTitleRight.performClick();
         Screens.Opened<PlaneNumInfoListActivity> stops = open(num.controller, PlaneNumInfoListActivity.class);
         List<PlaneNumSearchModel.DataBean.ResultBean.StopsBean> found =
                 (List<PlaneNumSearchModel.DataBean.ResultBean.StopsBean>) stops.request.getSerializableExtra("stopsBeanList");
         PlaneNumSearchModel.DataBean.ResultBean.StopsBean stop = found.get(0);
-        assertEquals("CA1234", stop.getFlightNo());
+        assertEquals("CA1651", stop.getFlightNo());
+        assertEquals("长春龙嘉国际机场", stop.getArriveBuilding());
         RecyclerView arrivals = stops.get().getBinding().recyclerView;
         Host.idleUntil("the arrivals", () -> arrivals.getChildCount() == found.size(), 20000);
         arrivals.getChildAt(0).performClick();
@@ -375,7 +403,7 @@ public class AddressJobsTest {
         ListView history = again.get().getBinding().swipeMenuListView;
         Host.idleUntil("the history", () -> history.getChildCount() == 1, 20000);
         history.performItemClick(history.getChildAt(0), 0, 0);
-        assertEquals("CA1234", again.get().getBinding().airNumText.getText().toString());
+        assertEquals("CA1651", again.get().getBinding().airNumText.getText().toString());
         again.get().onBackPressed();
         assertEquals(Activity.RESULT_CANCELED, back(plane.controller, again));
         assertEquals(stop.getArriveBuilding(), order.getStartName());
@@ -391,7 +419,7 @@ public class AddressJobsTest {
         assertEquals(2, back(plane.controller, end));
         a.getBinding().include.tvTitleRight.performClick();
         assertEquals(12, back(main, plane));
-        assertEquals("CA1234", main.get().mMainViewModel.mOrderModel.getFlt());
+        assertEquals("CA1651", main.get().mMainViewModel.mOrderModel.getFlt());
         assertEquals(stop.getArrDate() + 30 * 60 * 1000, main.get().mMainViewModel.mOrderModel.getOrderStartTime());
     }
 
@@ -409,6 +437,10 @@ public class AddressJobsTest {
 
         a.getBinding().viewPager.setCurrentItem(2, false);
         Host.idleFor(300);
+        // two tabs fit the width: the third, selected, stays in view when drawn at another width
+        Host.screenshot(a, "d8-third-tab");
+        View third = ((ViewGroup) a.getBinding().tabLayout.getChildAt(0)).getChildAt(2);
+        assertTrue(third.isSelected() && third.getRight() <= a.getBinding().tabLayout.getScrollX() + a.getBinding().tabLayout.getWidth());
         ItemFragmentCustomizationSendBinding others = (ItemFragmentCustomizationSendBinding) a.mCustomizationShipmentFragment.getBinding();
         Host.idleUntil("the routes", () -> a.getViewModel().mOrderModel.get() != null && !a.getViewModel().showLoading.get(), 20000);
         others.tvAirplaneStartAddress.performClick();

@@ -55,6 +55,7 @@ import com.torlatec.jycar.message.view.RefreshSwipeMenuListView;
 import com.torlatec.jycar.mqtt.MQTTService;
 import com.torlatec.jycar.personal.presentation.cache.PassengerCache;
 import com.torlatec.jycar.setting.presentation.view.activity.LogoutActivity;
+import com.torlatec.jycar.setting.presentation.view.activity.SettingActivity;
 import com.torlatec.jycar.share.QRCodeActivity;
 import com.torlatec.jycar.share.ShareActivity;
 
@@ -148,7 +149,7 @@ public class MessagesJobsTest {
         // two friends register through the link; one of them then logs in with the app
         assertTrue(get(link + "&mobile=13802000102").contains("注册成功"));
         assertTrue(get(link + "&mobile=13802000103").contains("注册成功"));
-        appLogin("13802000103");
+        String friend = appLogin("13802000103");
 
         share.finish();
         main.getBinding().includeMenu.ivMyShare.performClick();
@@ -160,6 +161,9 @@ public class MessagesJobsTest {
         assertEquals("已激活", rowText(list, 0, R.id.tv_share_state));
         assertEquals("138****0102", rowText(list, 1, R.id.tv_share_tel));
         assertEquals("未激活", rowText(list, 1, R.id.tv_share_state));
+        // the friend, naming this passenger, is answered its own list
+        String theirs = post("JQiCar/passenger/getShareListInfo", "{\"inviteUserId\":\"" + me + "\"}", friend);
+        assertTrue(theirs, theirs.contains("\"list\":[]"));
     }
 
     @Test
@@ -286,11 +290,18 @@ public class MessagesJobsTest {
                 && "司机正在赶来".equals(shadowOf(notifications).getNotification(1).extras.getString(Notification.EXTRA_TITLE)), WAIT);
         Notification coming = shadowOf(notifications).getNotification(1);
         assertEquals(MainActivity.class.getName(), shadowOf(coming.contentIntent).getSavedIntent().getComponent().getClassName());
+        // alerting (Android 8+: the channel's sound), silenced below once the toggle is off
+        assertEquals(Notification.GROUP_ALERT_ALL, coming.getGroupAlertBehavior());
 
-        // a notice
+        // a notice, with the settings' sound toggle off
+        main.findViewById(R.id.iv_my_setting).performClick();
+        View sound = Host.next(SettingActivity.class).findViewById(R.id.iv_sound);
+        sound.performClick();
         Host.server().control("/stub/push", "mobile", mobile, "title", "系统通知", "msg", "周末出行八折");
         Host.idleUntil("the notice", () -> "系统通知".equals(shadowOf(notifications).getNotification(1).extras.getString(Notification.EXTRA_TITLE)), WAIT);
         assertEquals("周末出行八折", shadowOf(notifications).getNotification(1).extras.getString(Notification.EXTRA_TEXT));
+        assertEquals(Notification.GROUP_ALERT_SUMMARY, shadowOf(notifications).getNotification(1).getGroupAlertBehavior());
+        sound.performClick();
 
         // status -1: the forced log-out screen with its notice (HTTP 401 may open it too, without one)
         Host.server().control("/stub/logout", "mobile", mobile);
@@ -353,14 +364,20 @@ public class MessagesJobsTest {
         Host.idleUntil("the reply", () -> messages.getAdapter().getCount() == 3, WAIT);
         assertEquals("好的，马上到", item(messages, 2).getMsg());
 
-        // and again after it is closed: a notification and the unread mark on the driver panel
+        // and again after it is closed, the sound toggle off: a silent notification and the
+        // unread mark on the driver panel
         chat.onBackPressed();
         chatController.pause().stop().destroy();
+        main.findViewById(R.id.iv_my_setting).performClick();
+        View sound = Host.next(SettingActivity.class).findViewById(R.id.iv_sound);
+        sound.performClick();
         Host.server().control("/stub/im/send", "to", me, "content", "我到了");
         NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
         Host.idleUntil("the chat notification", () -> shadowOf(notifications).getNotification(5555) != null, WAIT);
         assertEquals("司机发来信息", shadowOf(notifications).getNotification(5555).extras.getString(Notification.EXTRA_TITLE));
         assertEquals("我到了", shadowOf(notifications).getNotification(5555).extras.getString(Notification.EXTRA_TEXT));
+        assertEquals(Notification.GROUP_ALERT_SUMMARY, shadowOf(notifications).getNotification(5555).getGroupAlertBehavior());
+        sound.performClick();
         Host.idleUntil("the unread mark", () -> main.findViewById(R.id.iv_new_message).getVisibility() == View.VISIBLE, WAIT);
 
         // opened again: the whole history, the mark and the notification gone
@@ -526,16 +543,20 @@ public class MessagesJobsTest {
         }
     }
 
-    /** A friend's phone: logs the mobile in with the app's two calls. */
-    private static void appLogin(String mobile) throws Exception {
-        post("JQiCar/sysManage/sendSMS", "{\"mobile\":\"" + mobile + "\"}");
+    /** A friend's phone: logs the mobile in with the app's two calls; the token. */
+    private static String appLogin(String mobile) throws Exception {
+        post("JQiCar/sysManage/sendSMS", "{\"mobile\":\"" + mobile + "\"}", null);
         String answer = post("JQiCar/sysManage/appPassengerLogin", "{\"mobile\":\"" + mobile + "\",\"checkCode\":\""
-                + Host.server().smsCode(mobile) + "\",\"deviceId\":\"friend" + mobile + "\",\"cityCode\":\"220100\"}");
+                + Host.server().smsCode(mobile) + "\",\"deviceId\":\"friend" + mobile + "\",\"cityCode\":\"220100\"}", null);
         assertTrue(answer, answer.contains("\"code\":\"1\""));
+        return answer.replaceAll(".*\"token\":\"([^\"]+)\".*", "$1");
     }
 
-    private static String post(String path, String json) throws Exception {
+    private static String post(String path, String json, String token) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(Host.server().url() + path).openConnection();
+        if (token != null) {
+            c.setRequestProperty("token", token);
+        }
         c.setRequestMethod("POST");
         c.setDoOutput(true);
         c.setRequestProperty("Content-Type", "application/json");

@@ -403,8 +403,6 @@ public class OrderTripTest {
         Host.idleUntil("the second page", () -> lists.mFinishTripItemAdapter.getItemCount() == 11, OrderFlow.WAIT);
         assertEquals("暂无更多数据", toastAfter(() -> OrderFlow.pull(pull, done, false)));
         assertEquals(11, lists.mFinishTripItemAdapter.getItemCount());
-        OrderFlow.pull(pull, done, true);
-        Host.idleUntil("the first page again", () -> lists.mFinishTripItemAdapter.getItemCount() == 10, OrderFlow.WAIT);
 
         done.scrollToPosition(0);
         OrderFlow.layout(trips);
@@ -413,6 +411,12 @@ public class OrderTripTest {
         TripDetailActivity detail = flow.open(TripDetailActivity.class);
         tap(detail.getBinding().includeTitle.ivTitleLeft);
         flow.finished(detail, null);
+        // back from the detail the first page is loaded again; pulling up brings the second
+        Host.idleUntil("the first page again", () -> lists.mFinishTripItemAdapter.getItemCount() == 10, OrderFlow.WAIT);
+        OrderFlow.pull(pull, done, false);
+        Host.idleUntil("the second page again", () -> lists.mFinishTripItemAdapter.getItemCount() == 11, OrderFlow.WAIT);
+        OrderFlow.pull(pull, done, true);
+        Host.idleUntil("refreshed", () -> lists.mFinishTripItemAdapter.getItemCount() == 10, OrderFlow.WAIT);
 
         tap(trips.getBinding().include.tvTitleRight);
         assertEquals("com.torlatec.jycar.mywallet.presentation.view.activity.InvoiceByMoneyActivity",

@@ -25,6 +25,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.jq.android.base.data.cache.LocalToken;
 import com.torlatec.jycar.Host;
+import com.torlatec.jycar.PhoneContacts;
 import com.torlatec.jycar.mqtt.MQTTService;
 import com.torlatec.jycar.R;
 import com.torlatec.jycar.address.presentation.view.activity.ChooseAddressActivity;
@@ -38,6 +39,7 @@ import com.torlatec.jycar.main.presentation.view.activity.SelectPersonActivity;
 import com.torlatec.jycar.main.presentation.view.activity.UnFinishOrderActivity;
 import com.torlatec.jycar.main.presentation.view.widget.AdverDialog;
 import com.torlatec.jycar.main.presentation.view.widget.OrderTime;
+import com.torlatec.jycar.map.presentation.viewmodel.MapMoveListener;
 import com.torlatec.jycar.mywallet.presentation.MywalletListItemRechargeableCardBinding;
 import com.torlatec.jycar.mywallet.presentation.view.activity.RechargeActivity;
 import com.torlatec.jycar.mywallet.presentation.view.fragment.RechargeableCardFragment;
@@ -151,6 +153,16 @@ public class MainRideTest {
         // the location button puts the pickup back at the passenger
         main.getBinding().ivBtnRelocation.performClick();
         Host.idleUntil("pickup back at the location", () -> "人民广场".contentEquals(start.getText()), 10000);
+
+        // the free cars the server keeps near a point: markers and minutes to the nearest
+        TextView nearCars = new TextView(main);
+        MapMoveListener cars = new MapMoveListener(main.mMainViewModel, main.mAMap, main.mMainViewModel.mOrderModel, start, nearCars, null, false);
+        cars.getDriverCars("220100", "43.8887", "125.3243");
+        Host.idleUntil("free cars", () -> nearCars.getText().toString().matches("[1-9]\\d*分钟┃在这里上车"), 5000);
+        assertTrue(carDistance(main, new LatLng(43.8887, 125.3243)) < 5000);
+        // another city's cars are not near it
+        cars.getDriverCars("110000", "43.8887", "125.3243");
+        Host.idleUntil("no free cars", () -> "我在这里上车".contentEquals(nearCars.getText()), 5000);
     }
 
     /** C3: the estimate lists the car types with their prices; the fee and valuation rules. */
@@ -330,11 +342,12 @@ public class MainRideTest {
         assertTrue(!person.isFinishing());
 
         // pick the rider from the phone's contacts
-        Intent contact = RideHost.pickContact("张三", "139 1234 5678");
+        PhoneContacts.CONTACTS.put("7", new String[]{"张三", "139 1234 5678"});
+        PhoneContacts.install();
         pb.tvContact.performClick();
         Intent pick = Host.nextIntent();
         assertEquals(Intent.ACTION_PICK, pick.getAction());
-        shadowOf(person).receiveResult(pick, Activity.RESULT_OK, contact);
+        shadowOf(person).receiveResult(pick, Activity.RESULT_OK, PhoneContacts.picked("7"));
         Host.idleFor(100);
         assertEquals("张三", pb.etOtherName.getText().toString());
         assertEquals("13912345678", pb.etOtherMobile.getText().toString());

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -28,6 +27,7 @@ import com.google.gson.JsonObject;
 import com.jq.android.base.data.cache.LocalToken;
 import com.jq.android.base.presentation.App;
 import com.torlatec.jycar.Host;
+import com.torlatec.jycar.PhoneContacts;
 import com.torlatec.jycar.R;
 import com.torlatec.jycar.main.presentation.view.activity.MainActivity;
 import com.torlatec.jycar.mywallet.presentation.MyWalletActivityWalletBinding;
@@ -57,12 +57,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 /**
  * Wallet jobs E1-E7, each from the app's start: Main's drawer menu, the wallet, top-ups, paying,
@@ -123,11 +117,12 @@ public class WalletTest {
         assertEquals("请输入正确的手机号码", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         // the number picked from the address book
-        Uri contact = OneContact.install("139 0600 0002");
+        PhoneContacts.CONTACTS.put("7", new String[]{"TA", "139 0600 0002"});
+        PhoneContacts.install();
         online.ivTxl.performClick();
         Intent pick = Host.nextIntent();
         assertEquals(Intent.ACTION_PICK, pick.getAction());
-        shadowOf(recharge).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(contact));
+        shadowOf(recharge).receiveResult(pick, Activity.RESULT_OK, PhoneContacts.picked("7"));
         assertEquals("13906000002", online.etRechargePhone.getText().toString());
         tapGuarded(online.btnImmediateRecharge);
         pay = Host.nextIntent();
@@ -199,7 +194,8 @@ public class WalletTest {
                 .btnImmediateRecharge);
         Intent topUp = Host.nextIntent();
         int[] sources = {1, 2, 3};
-        for (int i = 0; i < sources.length; i++) {
+        for (int k = 0; k < sources.length; k++) {
+            final int i = k;
             SelectPayWayActivity payWay = Robolectric.buildActivity(SelectPayWayActivity.class, topUp).setup().get();
             SelectPayWayBinding b = payWay.getBinding();
             assertEquals("充值", text(b.includeTitle.tvTitleCenter));
@@ -215,8 +211,18 @@ public class WalletTest {
             ShadowToast.reset();
             row.performClick();
             b.btnRecharge.performClick();
-            Host.idleUntil("pay answer " + sources[i], () -> ShadowToast.getTextOfLatestToast() != null, 15000);
-            assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
+            // WeChat answers through its own app, the others at once
+            Host.idleUntil("payment " + sources[i], () -> {
+                try {
+                    return payments(mobile).size() == i + 1;
+                } catch (Exception e) {
+                    throw new AssertionError(e);
+                }
+            }, 15000);
+            if (sources[i] != 1) {
+                Host.idleUntil("pay answer " + sources[i], () -> ShadowToast.getTextOfLatestToast() != null, 15000);
+                assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
+            }
             assertFalse(payWay.isFinishing());
             JsonArray made = payments(mobile);
             assertEquals(i + 1, made.size());
@@ -230,7 +236,7 @@ public class WalletTest {
         // an unpaid trip: a balance of 12 covers two 10.00 orders when placed; the first ends
         // with the 5.00 coupon, leaving 7.00 for the second (no coupon below 10.00 is left)
         String token = LocalToken.getToken(App.context());
-        api(token, "/JQiCar/appAssociator/rechargeAssociator", cardFields("12"));
+        Host.api(token, "/JQiCar/appAssociator/rechargeAssociator", cardFields("12"));
         String booked = createOrder(token, 2);
         String now = createOrder(token, 1);
         for (String id : new String[]{booked, now}) {
@@ -263,8 +269,9 @@ public class WalletTest {
         assertEquals("余额不足，还需支付3.00元", ShadowToast.getTextOfLatestToast());
         assertEquals("3.00", text(b.tvRechargeMoney));
         assertEquals(99, order(now).get("orderStatus").getAsInt());
+        assertEquals(0.0, passenger(mobile).get("balance").getAsDouble(), 0.001);
 
-        api(token, "/JQiCar/appAssociator/rechargeAssociator", cardFields("50"));
+        Host.api(token, "/JQiCar/appAssociator/rechargeAssociator", cardFields("50"));
         ShadowDialog.reset();
         b.btnRecharge.performClick();
         Dialog paid = waitForDialog();
@@ -289,7 +296,7 @@ public class WalletTest {
 
         String token = LocalToken.getToken(App.context());
         for (int i = 1; i <= 11; i++) {
-            api(token, "/JQiCar/appAssociator/rechargeAssociator", cardFields(String.valueOf(100 + i)));
+            Host.api(token, "/JQiCar/appAssociator/rechargeAssociator", cardFields(String.valueOf(100 + i)));
         }
         RechargeHistoryActivity history = openRechargeHistory(recharge);
         RecyclerView list = history.getBinding().recycleList;
@@ -329,7 +336,7 @@ public class WalletTest {
 
         // a 10.00 trip uses the 5.00 coupon
         String token = LocalToken.getToken(App.context());
-        api(token, "/JQiCar/appAssociator/rechargeAssociator", cardFields("12"));
+        Host.api(token, "/JQiCar/appAssociator/rechargeAssociator", cardFields("12"));
         String id = createOrder(token, 1);
         for (int k = 0; k < 5; k++) {
             Host.server().control("/stub/order/advance", "orderId", id);
@@ -581,19 +588,8 @@ public class WalletTest {
             body.addProperty("orderType", 2);
             body.addProperty("orderStartTime", System.currentTimeMillis() + 3600000L);
         }
-        JsonObject answer = api(token, "/JQiCar/order/createOrder", body);
+        JsonObject answer = Host.api(token, "/JQiCar/order/createOrder", body);
         assertEquals(answer.toString(), "1", answer.get("appendCode").getAsString());
         return answer.getAsJsonObject("data").get("orderId").getAsString();
-    }
-
-    /** A call to the server as the logged-in app makes it (test input only). */
-    private static JsonObject api(String token, String path, JsonObject body) throws Exception {
-        Request request = new Request.Builder().url(Host.server().url() + path.substring(1)).header("token", token)
-                .post(RequestBody.create(MediaType.parse("application/json"), body.toString())).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            JsonObject answer = GSON.fromJson(response.body().string(), JsonObject.class);
-            assertEquals(answer.toString(), "1", answer.get("code").getAsString());
-            return answer;
-        }
     }
 }

@@ -2,8 +2,6 @@
 // stand-in AMap holds.
 package com.amap.api.maps.model;
 
-import android.view.View;
-
 import com.amap.api.maps.AMap;
 
 import java.util.ArrayList;
@@ -15,7 +13,6 @@ public final class MapOverlays {
     private final List<Polyline> polylines = new ArrayList<>();
     private AMap.InfoWindowAdapter infoWindowAdapter;
     Marker infoWindowMarker;
-    private View infoWindow;
 
     public Marker addMarker(MarkerOptions options) {
         Marker marker = new Marker(this, options);
@@ -33,31 +30,20 @@ public final class MapOverlays {
         return new ArrayList<>(markers);
     }
 
-    public List<Polyline> polylines() {
-        return new ArrayList<>(polylines);
-    }
-
     public void setInfoWindowAdapter(AMap.InfoWindowAdapter adapter) {
         infoWindowAdapter = adapter;
-    }
-
-    /** The view of the info window shown now, or null. */
-    public View infoWindow() {
-        return infoWindow;
     }
 
     public void clear() {
         markers.clear();
         polylines.clear();
         infoWindowMarker = null;
-        infoWindow = null;
     }
 
     void remove(Marker marker) {
         markers.remove(marker);
         if (infoWindowMarker == marker) {
             infoWindowMarker = null;
-            infoWindow = null;
         }
     }
 
@@ -69,14 +55,9 @@ public final class MapOverlays {
         if (!markers.contains(marker)) {
             return;
         }
-        View view = null;
-        if (infoWindowAdapter != null) {
-            view = infoWindowAdapter.getInfoWindow(marker);
-            if (view == null) {
-                view = infoWindowAdapter.getInfoContents(marker);
-            }
+        if (infoWindowAdapter != null && infoWindowAdapter.getInfoWindow(marker) == null) {
+            infoWindowAdapter.getInfoContents(marker);
         }
         infoWindowMarker = marker;
-        infoWindow = view;
     }
 }

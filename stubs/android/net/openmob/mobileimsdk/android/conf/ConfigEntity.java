@@ -4,7 +4,6 @@ package net.openmob.mobileimsdk.android.conf;
 
 public class ConfigEntity {
 
-    public static String appKey = null;
     public static String serverIP = "127.0.0.1";
     public static int serverUDPPort = 7901;
 }

@@ -98,7 +98,6 @@ public class PlaneNumViewModel extends CommonViewModel {
             @Override
             public void onNext(PlaneNumSearchModel planeNumSearchModel) {
                 showContent();
-                saveHistory(flightNo);
                 List<PlaneNumSearchModel.DataBean.ResultBean.StopsBean> stopsBeanList = new ArrayList<>();
                 for (PlaneNumSearchModel.DataBean.ResultBean resultBean : planeNumSearchModel.getData().getResult()) {
                     stopsBeanList.addAll(resultBean.getStops());
@@ -107,6 +106,7 @@ public class PlaneNumViewModel extends CommonViewModel {
                     ToastUtils.show("未查询到该航班信息");
                     return;
                 }
+                saveHistory(flightNo);
                 ARouter.getInstance()
                         .build("/airplane/planeNumInfoList")
                         .withString("data", binding.airTimeText.getText().toString())

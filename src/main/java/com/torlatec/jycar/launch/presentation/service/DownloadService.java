@@ -12,6 +12,8 @@ import android.os.IBinder;
 import android.os.Looper;
 import android.text.TextUtils;
 
+import androidx.core.content.FileProvider;
+
 import com.jq.android.base.presentation.utils.ToastUtils;
 
 import java.io.File;
@@ -105,7 +107,10 @@ public class DownloadService extends Service {
                 if (finished) {
                     ToastUtils.show("下载完成");
                     Intent intent = new Intent(Intent.ACTION_VIEW);
-                    intent.setDataAndType(Uri.fromFile(file), "application/vnd.android.package-archive");
+                    // a file:// Uri may not leave the app (targetSdk 24+): the manifest's FileProvider serves it
+                    Uri apk = FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", file);
+                    intent.setDataAndType(apk, "application/vnd.android.package-archive");
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     activity.startActivity(intent);
                 } else {
                     ToastUtils.show("下载失败");

@@ -418,7 +418,7 @@ public class MainViewModel extends LeftViewModel {
                 ARouter.getInstance().build("/address/chooseAddress")
                         .withInt("selectAddress", 2)
                         .withString("curCity", curCity.toString())
-                        .withString("curCityCode", mOrderModel.getStartCityCode())
+                        .withString("curCityCode", mOrderModel.getEndCityCode())
                         .navigation(mMainActivity, 2);
             }
         });
@@ -612,12 +612,6 @@ public class MainViewModel extends LeftViewModel {
                     mReadyView.findViewById(R.id.select_take_people).setOnClickListener(onClickListener);
                     mReadyView.findViewById(R.id.ll_per_pay).setOnClickListener(onClickListener);
                     mReadyView.findViewById(R.id.order_money).setOnClickListener(onClickListener);
-                    // Car types without an estimate are hidden, so they cannot be picked.
-                    int[][] carViews = {{R.id.tv_car_2, R.id.car_2}, {R.id.tv_car_3, R.id.car_3}};
-                    for (int i = estimatePriceModel.size(); i < 3; i++) {
-                        mReadyView.findViewById(carViews[i - 1][0]).setVisibility(View.GONE);
-                        mReadyView.findViewById(carViews[i - 1][1]).setVisibility(View.GONE);
-                    }
 
                     setOrderView();
 

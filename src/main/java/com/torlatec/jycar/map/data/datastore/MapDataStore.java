@@ -2,9 +2,11 @@ package com.torlatec.jycar.map.data.datastore;
 
 import com.torlatec.jycar.map.data.net.MapService;
 import com.jq.android.base.data.entity.JQResponse;
+import com.torlatec.jycar.map.presentation.model.NearDriverModel;
 import com.jq.android.base.data.exception.BusinessException;
 import com.jq.android.base.data.net.RetrofitFactory;
 
+import java.util.List;
 import java.util.Map;
 
 import rx.Observable;
@@ -21,11 +23,11 @@ public class MapDataStore {
         mMapService = RetrofitFactory.getRetrofit("https://api.example/", true, 10L, true).create(MapService.class);
     }
 
-    public Observable<JQResponse<Object>> loadNearDriver(Map map) {
+    public Observable<JQResponse<List<NearDriverModel>>> loadNearDriver(Map map) {
         return mMapService.loadNearDriver(map)
-                .flatMap(new Func1<JQResponse<Object>, Observable<JQResponse<Object>>>() {
+                .flatMap(new Func1<JQResponse<List<NearDriverModel>>, Observable<JQResponse<List<NearDriverModel>>>>() {
                     @Override
-                    public Observable<JQResponse<Object>> call(JQResponse<Object> jqResponse) {
+                    public Observable<JQResponse<List<NearDriverModel>>> call(JQResponse<List<NearDriverModel>> jqResponse) {
                         if ("1".equals(jqResponse.getCode())) {
                             return Observable.just(jqResponse);
                         } else {

@@ -1,7 +1,9 @@
 package com.torlatec.jycar.map.data.net;
 
 import com.jq.android.base.data.entity.JQResponse;
+import com.torlatec.jycar.map.presentation.model.NearDriverModel;
 
+import java.util.List;
 import java.util.Map;
 
 import retrofit2.http.Body;
@@ -15,5 +17,5 @@ import rx.Observable;
 public interface MapService {
 
     @POST("/JQiCar/driver/loadNearDriver")
-    Observable<JQResponse<Object>> loadNearDriver(@Body Map<String, String> map);
+    Observable<JQResponse<List<NearDriverModel>>> loadNearDriver(@Body Map<String, String> map);
 }

@@ -237,7 +237,7 @@ public class SelectPayWayViewModel extends CommonViewModel {
                 // For appendCode 1000 no payment is started and the page stays open. The data is
                 // shown as the amount to pay and the balance as 0. Any other code passes the data
                 // on to payTypeCallback.
-                if ("1000".equals(response.getAppendCode())) {
+                if (response.getAppendCode().equals("1000")) {
                     payOrRechargeMoney.set(String.valueOf(response.getData()));
                     currentMoney.set("0");
                     ToastUtils.show(response.getMsg());
@@ -274,10 +274,7 @@ public class SelectPayWayViewModel extends CommonViewModel {
                 req.sign = String.valueOf(wechatMap.get("sign"));
                 IWXAPI msgApi = WXAPIFactory.createWXAPI(selectPayWayActivity, WECHAT_APP_ID, true);
                 msgApi.registerApp(WECHAT_APP_ID);
-                // WeChat answers through its own app; without it nothing is paid
-                if (!msgApi.sendReq(req)) {
-                    ToastUtils.show("支付失败");
-                }
+                msgApi.sendReq(req);
                 break;
             case 2:
                 final String payInfo = (String) o;

@@ -15,6 +15,7 @@ import androidx.databinding.ObservableBoolean;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.base.lib_im.model.IMViewModel;
 import com.base.lib_im.server.IMService;
+import com.base.lib_im.util.NotificationUtil;
 import com.torlatec.jycar.commons.dialog.CommonDialog;
 import com.torlatec.jycar.commons.dialog.CommonDialogListener;
 import com.torlatec.jycar.commons.netty.service.NettyService;
@@ -91,6 +92,7 @@ public class SettingViewModel extends CommonViewModel {
             Constants.isPlaySound = true;
         }
         isPlaySound.set(Constants.isPlaySound);
+        NotificationUtil.playSound = Constants.isPlaySound;
     }
 
     /**

@@ -118,8 +118,8 @@ public class TripListViewModel extends CommonViewModel {
                 }
                 // Initial load and refresh replace the rows, while load-more appends to them.
                 if (status == 1) {
+                    finishCurPage = page;
                     if (type == 2) {
-                        finishCurPage = page;
                         finishTripModels.addAll(tripModels);
                     } else {
                         finishTripModels.clear();
@@ -135,8 +135,8 @@ public class TripListViewModel extends CommonViewModel {
                         showFinishedNone.set(false);
                     }
                 } else {
+                    unFinishedCurPage = page;
                     if (type == 2) {
-                        unFinishedCurPage = page;
                         unFinishedTripModels.addAll(tripModels);
                     } else {
                         unFinishedTripModels.clear();

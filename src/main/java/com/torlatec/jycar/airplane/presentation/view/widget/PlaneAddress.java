@@ -28,8 +28,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Bottom sheet listing the airports of one city. A chosen airport is written into the activity's
- * view model as the start or end address of a fresh OrderModel.
+ * Bottom sheet listing the airports of one city. A tapped airport goes to the listener; for types
+ * 0 and 1 the first airport is written into the activity's view model as the start or end address
+ * of a fresh OrderModel.
  */
 public class PlaneAddress extends Dialog {
 
@@ -39,7 +40,6 @@ public class PlaneAddress extends Dialog {
     private ListView mListView;
     private SelectPlaneAddressListener listener;
     private List<CityAirportModel> airportList;
-    private int curItem;
 
     public PlaneAddress(@NonNull PickSendMachineActivity activity) {
         super(activity, R.style.ActionSheetDialogStyle);
@@ -151,10 +151,10 @@ public class PlaneAddress extends Dialog {
     }
 
     /**
-     * Records the tab the list was opened on, then loads the city's airports.
+     * Loads the city's airports; the tab the list was opened on needs no keeping, the listener
+     * knows which end it fills.
      */
     public void changeCity(String cityName, String cityCode, int type, int curItem) {
-        this.curItem = curItem;
         changeCity(cityName, cityCode, type);
     }
 

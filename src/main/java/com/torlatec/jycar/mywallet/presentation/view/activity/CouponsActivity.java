@@ -17,7 +17,6 @@ import com.jq.android.base.presentation.App;
 import com.jq.android.base.presentation.view.activity.BaseActivity;
 import com.jq.android.base.presentation.viewmodel.ProcessErrorSubscriber;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -82,8 +81,7 @@ public class CouponsActivity extends BaseActivity implements View.OnClickListene
         couponsList.execute(new ProcessErrorSubscriber<List<Coupons>>() {
             @Override
             public void onNext(List<Coupons> aLong) {
-                // the server may answer an empty list as no data at all
-                updateView(aLong == null ? new ArrayList<Coupons>() : aLong);
+                updateView(aLong);
             }
         });
     }
