@@ -100,11 +100,16 @@ public class XTabLayout extends HorizontalScrollView {
             tab.setSelected(i == position);
             tab.setTextColor(i == position ? COLOR_SELECTED : COLOR_NORMAL);
         }
-        View tab = mStrip.getChildAt(position);
+        scrollToSelected();
+        invalidate();
+    }
+
+    /** Brings the selected tab into view, at once. */
+    private void scrollToSelected() {
+        View tab = mStrip.getChildAt(mSelected);
         if (tab != null) {
             scrollTo(tab.getLeft(), 0);
         }
-        invalidate();
     }
 
     @Override
@@ -126,10 +131,7 @@ public class XTabLayout extends HorizontalScrollView {
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         super.onLayout(changed, l, t, r, b);
         // laid out anew (a new width): the selected tab stays in view
-        View tab = mStrip.getChildAt(mSelected);
-        if (tab != null) {
-            scrollTo(tab.getLeft(), 0);
-        }
+        scrollToSelected();
     }
 
     @Override

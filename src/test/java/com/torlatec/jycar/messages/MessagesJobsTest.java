@@ -162,8 +162,10 @@ public class MessagesJobsTest {
         assertEquals("138****0102", rowText(list, 1, R.id.tv_share_tel));
         assertEquals("未激活", rowText(list, 1, R.id.tv_share_state));
         // the friend, naming this passenger, is answered its own list
-        String theirs = post("JQiCar/passenger/getShareListInfo", "{\"inviteUserId\":\"" + me + "\"}", friend);
-        assertTrue(theirs, theirs.contains("\"list\":[]"));
+        JsonObject naming = new JsonObject();
+        naming.addProperty("inviteUserId", me);
+        assertEquals(0, Host.api(friend, "/JQiCar/passenger/getShareListInfo", naming)
+                .getAsJsonObject("data").getAsJsonArray("list").size());
     }
 
     @Test
@@ -545,18 +547,15 @@ public class MessagesJobsTest {
 
     /** A friend's phone: logs the mobile in with the app's two calls; the token. */
     private static String appLogin(String mobile) throws Exception {
-        post("JQiCar/sysManage/sendSMS", "{\"mobile\":\"" + mobile + "\"}", null);
+        post("JQiCar/sysManage/sendSMS", "{\"mobile\":\"" + mobile + "\"}");
         String answer = post("JQiCar/sysManage/appPassengerLogin", "{\"mobile\":\"" + mobile + "\",\"checkCode\":\""
-                + Host.server().smsCode(mobile) + "\",\"deviceId\":\"friend" + mobile + "\",\"cityCode\":\"220100\"}", null);
+                + Host.server().smsCode(mobile) + "\",\"deviceId\":\"friend" + mobile + "\",\"cityCode\":\"220100\"}");
         assertTrue(answer, answer.contains("\"code\":\"1\""));
         return answer.replaceAll(".*\"token\":\"([^\"]+)\".*", "$1");
     }
 
-    private static String post(String path, String json, String token) throws Exception {
+    private static String post(String path, String json) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(Host.server().url() + path).openConnection();
-        if (token != null) {
-            c.setRequestProperty("token", token);
-        }
         c.setRequestMethod("POST");
         c.setDoOutput(true);
         c.setRequestProperty("Content-Type", "application/json");
