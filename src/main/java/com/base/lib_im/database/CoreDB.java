@@ -116,6 +116,8 @@ public class CoreDB {
                             bean.getConversationId()
                     }
             );
+        } else if (cursor != null) {
+            cursor.close();
         }
     }
 
@@ -164,6 +166,9 @@ public class CoreDB {
             );
         } else {
             //历史记录为无
+            if (cursor != null) {
+                cursor.close();
+            }
             if (isRead) {
                 // For a new row that is unread, newMsg keeps whatever count the bean already
                 // carries.
@@ -188,9 +193,9 @@ public class CoreDB {
         }
         // The history row goes for this type only. Every message with this conversationId is
         // removed whatever its type.
-        coreDBM.rawQuery("delete from " + HISTORY_TABLE + " where type=?" + " and conversationId=?",
-                new String[]{type, conversationId});
-        coreDBM.rawQuery("delete from " + MSG_TABLE + " where conversationId=?", new String[]{conversationId});
+        coreDBM.execSQL("delete from " + HISTORY_TABLE + " where type=?" + " and conversationId=?",
+                new Object[]{type, conversationId});
+        coreDBM.execSQL("delete from " + MSG_TABLE + " where conversationId=?", new Object[]{conversationId});
     }
 
     /**
@@ -245,6 +250,8 @@ public class CoreDB {
                             " where finger=?" +
                             " and conversationId=?",
                     new Object[]{bean.getState(), bean.getMsg(), bean.getConversationId()});
+        } else if (cursor != null) {
+            cursor.close();
         }
     }
 
@@ -265,6 +272,8 @@ public class CoreDB {
                             " where finger=? ",
                     new Object[]{state, finger});
             LogUtil.d("UPDATE \" + MSG_TABLE + \" SET state = ?\" +\n                            \" where finger=? ");
+        } else if (cursor != null) {
+            cursor.close();
         }
     }
 
@@ -273,7 +282,7 @@ public class CoreDB {
      */
     public void setUserful(MessageUsefulBean bean) {
         /**更新常用语*/
-        coreDBM.execSQL("insert into " + MSG_TABLE + " (msg)" + " values(?)", new Object[]{bean.getMsg()});
+        coreDBM.execSQL("insert into " + USEFUL_TABLE + " (msg)" + " values(?)", new Object[]{bean.getMsg()});
     }
 
     /**
