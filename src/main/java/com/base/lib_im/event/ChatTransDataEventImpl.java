@@ -33,10 +33,8 @@ public class ChatTransDataEventImpl implements ChatTransDataEvent {
         * */
         VibratorUtil.vibrator(IMDataUtils.appContext);
 
-        if (!TextUtils.isEmpty(IMDataUtils.toId)) {
-            if (userid.equals(IMDataUtils.toId)) {//发送消息给当前正在操作的页面
-                EventBus.getDefault().post(bean);
-            }
+        if (!TextUtils.isEmpty(IMDataUtils.toId) && userid.equals(IMDataUtils.toId)) {//发送消息给当前正在操作的页面
+            EventBus.getDefault().post(bean);
         } else {
             //发送消息给APP全局，用来在别的页面上弹出红点
             EventBus.getDefault().postSticky("true");
