@@ -146,11 +146,14 @@ public class IMActivity extends AppCompatActivity implements View.OnClickListene
 
     private void sendMsg(String toId,String content) {
         if (content.length() > 0) {
-            MessageBean bean = createMessage(fromId,toId,content);
+            final MessageBean bean = createMessage(fromId,toId,content);
             new LocalUDPDataSender.SendCommonDataAsync(IMActivity.this, content, toId,bean.getFinger(),0) {
                 @Override
                 protected void onPostExecute(Integer code) {
                     if(code!=0){
+                        bean.setState("发送失败");
+                        IMDataUtils.updateMessage(bean.getFinger(), bean.getState());
+                        mAdapter.notifyDataSetChanged();
                         ToastUtils.show("发送失败");
                     }
                 }
