@@ -74,9 +74,9 @@ public class LineChartView extends View {
             if (datas.size() <= 1) {
                 continue;
             }
-            // This is integer division. For a width of 101 and 4 points, w is 33, so the last
-            // point lands at x=99.
-            float w = getWidth() / (datas.size() - 1);
+            // This is float division. For a width of 101 and 4 points, w is about 33.67, so the
+            // last point lands at x=101.
+            float w = (float) getWidth() / (datas.size() - 1);
             // max starts at 1, so values within 0..1 are drawn as fractions as they are. Larger
             // series are scaled by their peak: with max 4, a value of 2 plots at mid-height.
             float max = 1;
