@@ -142,6 +142,7 @@ public class AddCollectionViewModel extends CommonViewModel {
                                 chooseAddressItemAdapter.setOnItemClickListener(onChooseAddressItemClicked());
                                 showList(chooseAddressItemAdapter);
                             }else {
+                                chooseAddressItemAdapter.notifyDataSetChanged();
                                 ToastUtils.show("对不起，没有搜索到相关数据");
                             }
                         }
