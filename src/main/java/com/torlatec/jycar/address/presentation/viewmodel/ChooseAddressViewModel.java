@@ -204,7 +204,7 @@ public class ChooseAddressViewModel extends CommonViewModel {
                         // the current query drops such stale results.
                         if (poiResult.getQuery().equals(query)) {// 是否是同一条
                             // The list is cleared before the size check, so an empty result leaves
-                            // the list empty without notifying the adapter.
+                            // the list empty and the adapter is notified below.
                             addressModelList.clear();
                             List<PoiItem> poiItems = poiResult.getPois();// 取得搜索到的poiitems有分页数据
                             if (poiItems.size() > 0) {
@@ -233,6 +233,7 @@ public class ChooseAddressViewModel extends CommonViewModel {
                                 chooseAddressItemAdapter.setOnItemClickListener(onChooseAddressItemClicked());
                                 showList(chooseAddressItemAdapter);
                             } else {// 没有搜索到
+                                chooseAddressItemAdapter.notifyDataSetChanged();
                                 ToastUtils.show("对不起，没有搜索到相关数据");
                             }
                         }
@@ -273,6 +274,7 @@ public class ChooseAddressViewModel extends CommonViewModel {
                         .withInt("selectAddress", 9)
                         .withString("curCity", chooseCity.get())
                         .navigation(chooseAddressActivity, 2);
+                return;
             } else {
                 addressModel.setAddress(commonAddressModel.getHomeAddress());
                 addressModel.setAddressDetail(commonAddressModel.getHomeAddressDetail());
@@ -288,6 +290,7 @@ public class ChooseAddressViewModel extends CommonViewModel {
                         .withInt("selectAddress", 10)
                         .withString("curCity", chooseCity.get())
                         .navigation(chooseAddressActivity, 2);
+                return;
             } else {
                 addressModel.setAddress(commonAddressModel.getWorkAddress());
                 addressModel.setAddressDetail(commonAddressModel.getWorkAddressDetail());
@@ -499,6 +502,7 @@ public class ChooseAddressViewModel extends CommonViewModel {
         locationClientOnce.getCurrentLocation(new LocationClientOnce.MyAMapLocationListener() {
             @Override
             public void onLocationChanged(AMapLocation aMapLocation) {
+                locationClientOnce.destroy();
                 if (TextUtils.isEmpty(aMapLocation.getAdCode())) {
                     ToastUtils.show("定位失败，请检查您的网络并开启定位后重试");
                 } else {
