@@ -3,6 +3,7 @@ package com.torlatec.jycar.address.presentation.viewmodel;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.amap.api.location.AMapLocation;
@@ -56,7 +57,7 @@ public class ChooseCityViewModel extends CommonViewModel {
         //设置数据
         mAdapter.setDatas(initDatas());
         //--------HeaderAdapter-------
-        ((AddressActivityChooseCityBinding) mChooseCityActivity.getBinding()).indexableLayout.setDrawingCacheBackgroundColor(R.color.white);
+        ((AddressActivityChooseCityBinding) mChooseCityActivity.getBinding()).indexableLayout.setDrawingCacheBackgroundColor(ContextCompat.getColor(mChooseCityActivity, R.color.white));
         ((AddressActivityChooseCityBinding) mChooseCityActivity.getBinding()).indexableLayout.setCompareMode(0);
         List<String> images = new ArrayList<>();
         images.add("");
