@@ -23,6 +23,10 @@ public class PickMachineFragment extends BaseFragment<PickSendMachineViewModel, 
     private PickSendMachineViewModel mPickSendMachineViewModel;
 
 
+    public PickMachineFragment() {
+        // Needed so the system can re-create this fragment after rotation or process death.
+    }
+
     public PickMachineFragment(PickSendMachineViewModel pickSendMachineViewModel) {
         // The view model is passed in rather than created here, so whoever builds this fragment
         // decides which instance it observes.
