@@ -23,6 +23,10 @@ public class SendMachineFragment extends BaseFragment<PickSendMachineViewModel, 
     private PickSendMachineViewModel mPickSendMachineViewModel;
 
 
+    public SendMachineFragment() {
+        // Needed so the system can re-create this fragment after rotation or process death.
+    }
+
     public SendMachineFragment(PickSendMachineViewModel pickSendMachineViewModel) {
         // The caller supplies the view model, so both fragments observe one instance when given
         // the same one.
