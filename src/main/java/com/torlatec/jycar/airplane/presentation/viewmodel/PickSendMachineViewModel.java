@@ -45,14 +45,14 @@ public class PickSendMachineViewModel extends CommonViewModel implements ViewPag
     private String curCityCode;
     private PlaneAddress planeAddress;
     private PickSendMachineActivity mPickSendMachineActivity;
-    public ObservableField<OrderModel> mOrderModel = new ObservableField<>();
+    public ObservableField<OrderModel> mOrderModel = new ObservableField<>(new OrderModel());
     public ObservableField<PlaneNumSearchModel.DataBean.ResultBean.StopsBean> airInfoModel = new ObservableField<>();
 
     public PickSendMachineViewModel(PickSendMachineActivity activity) {
         mPickSendMachineActivity = activity;
-        // mOrderModel and planeAddress are created only in the first location callback. Until it
-        // arrives both are null, so the address, time and confirm actions must not run before
-        // then.
+        // mOrderModel and planeAddress exist before the first location callback, so the address,
+        // time and confirm actions can run before a fix arrives.
+        planeAddress = new PlaneAddress(mPickSendMachineActivity);
         initLocationClient();
     }
 
@@ -64,11 +64,9 @@ public class PickSendMachineViewModel extends CommonViewModel implements ViewPag
             public void onLocationChanged(AMapLocation aMapLocation) {
                 curCityName = aMapLocation.getCity();
                 curCityCode = aMapLocation.getAdCode();
-                mOrderModel.set(new OrderModel());
-                planeAddress = new PlaneAddress(mPickSendMachineActivity);
                 planeAddress.changeCity(curCityName, curCityCode, 0);
                 // Destroying the client after the first fix stops repeated callbacks, which would
-                // replace the OrderModel and drop what the user entered.
+                // reset the airport city again.
                 locationClientOnce.destroy();
             }
         });
