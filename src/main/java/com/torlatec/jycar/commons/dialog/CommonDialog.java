@@ -40,6 +40,14 @@ public class CommonDialog extends Dialog {
         window.setAttributes(layoutParams);
     }
 
+    @Override
+    public void dismiss() {
+        if (mDialog == this) {
+            mDialog = null;
+        }
+        super.dismiss();
+    }
+
     public static CommonDialog showPromptDialog(Context context, String content, String strLeft, String strRight,
                                                 int isShow, boolean isKeyboard, final CommonDialogListener listener) {
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
