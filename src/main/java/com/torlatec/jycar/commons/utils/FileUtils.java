@@ -99,7 +99,9 @@ public class FileUtils {
         FileOutputStream out = null;
         try {
             out = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+            if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)) {
+                return false;
+            }
             out.flush();
             return true;
         } catch (IOException e) {
