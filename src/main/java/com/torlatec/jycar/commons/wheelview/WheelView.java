@@ -385,8 +385,8 @@ public class WheelView extends View {
                 count = currentItem;
                 pos = 0;
             } else if (pos >= itemCount) {
-                count = currentItem - itemCount + 1;
-                pos = itemCount - 1;
+                pos = Math.max(itemCount - 1, 0);
+                count = currentItem - pos;
             } else if (pos > 0 && fixPos > 0) {
                 pos--;
                 count++;
