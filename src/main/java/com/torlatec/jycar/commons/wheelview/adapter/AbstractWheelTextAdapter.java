@@ -191,12 +191,14 @@ public abstract class AbstractWheelTextAdapter extends AbstractWheelAdapter {
             }
         }
 
-        convertView.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                LogUtils.e("fffff");
-            }
-        });
+        if (convertView != null) {
+            convertView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    LogUtils.e("fffff");
+                }
+            });
+        }
 
         return convertView;
     }
