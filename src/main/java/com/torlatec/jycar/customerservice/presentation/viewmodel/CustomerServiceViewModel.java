@@ -303,9 +303,9 @@ public class CustomerServiceViewModel extends CommonViewModel {
                 ivCusThree = mFilePath;
                 GlideLoadImageUtils.loadWithNoCache(mActivity, ivCusThree, mActivity.getBinding().ivCusThree);
             }
+            // The Base64 string is appended only when the file was saved and a slot was updated.
+            mImgList.add(mBase64FilePath);
         }
-        // The Base64 string is appended even when saving the file failed and no slot was updated.
-        mImgList.add(mBase64FilePath);
         imageNum();
     }
 
