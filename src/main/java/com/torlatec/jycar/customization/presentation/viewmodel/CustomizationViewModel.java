@@ -38,7 +38,7 @@ public class CustomizationViewModel extends CommonViewModel implements ViewPager
 
     public String curCityName;
 
-    public ObservableField<OrderModel> mOrderModel = new ObservableField<>();
+    public ObservableField<OrderModel> mOrderModel = new ObservableField<>(new OrderModel());
 
     public String mStartCode, mEndCode;
 
