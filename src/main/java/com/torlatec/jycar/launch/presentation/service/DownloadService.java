@@ -70,32 +70,30 @@ public class DownloadService extends Service {
         final File file = new File(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS),
                 httpUrl.pathSegments().get(httpUrl.pathSize() - 1));
         boolean success = false;
-        try {
-            Response response = new OkHttpClient().newCall(new Request.Builder().url(httpUrl).build()).execute();
+        try (Response response = new OkHttpClient().newCall(new Request.Builder().url(httpUrl).build()).execute()) {
             if (response.isSuccessful()) {
                 long total = response.body().contentLength();
                 InputStream in = response.body().byteStream();
-                OutputStream out = new FileOutputStream(file);
-                byte[] buffer = new byte[8192];
-                long done = 0;
-                int len;
-                while ((len = in.read(buffer)) != -1) {
-                    out.write(buffer, 0, len);
-                    done += len;
-                    if (total > 0) {
-                        final int progress = (int) (done * 100 / total);
-                        handler.post(new Runnable() {
-                            @Override
-                            public void run() {
-                                dialog.setProgress(progress);
-                            }
-                        });
+                try (OutputStream out = new FileOutputStream(file)) {
+                    byte[] buffer = new byte[8192];
+                    long done = 0;
+                    int len;
+                    while ((len = in.read(buffer)) != -1) {
+                        out.write(buffer, 0, len);
+                        done += len;
+                        if (total > 0) {
+                            final int progress = (int) (done * 100 / total);
+                            handler.post(new Runnable() {
+                                @Override
+                                public void run() {
+                                    dialog.setProgress(progress);
+                                }
+                            });
+                        }
                     }
                 }
-                out.close();
                 success = true;
             }
-            response.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
