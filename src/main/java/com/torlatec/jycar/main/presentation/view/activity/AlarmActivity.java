@@ -49,7 +49,7 @@ public class AlarmActivity extends BaseActivity<AlarmViewModel, AlarmBinding> {
             // This must be the request code used when the phone-call permission was asked for. The
             // call is placed only when the first result is granted.
             case 108:
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED)
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED)
                     getViewModel().callPhone();
                 else {
                     ToastUtils.show("请前往设置->权限管理页面，开启拨打电话权限");
