@@ -77,7 +77,7 @@ public class SelectPersonActivity extends BaseActivity<SelectPersonViewModel, Se
         getViewModel().onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
             case 100:
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED)
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED)
                     getViewModel().selectContact();
                 break;
         }
