@@ -5,6 +5,8 @@ import android.location.Location;
 
 public class AMapLocation extends Location {
 
+    public static final int LOCATION_SUCCESS = 0;
+
     String adCode;
     String city;
     String cityCode;

@@ -176,6 +176,9 @@ public class MainViewModel extends LeftViewModel {
                                     PermissionTool.openGPSSettings(mMainActivity, message);
                                     return;
                                 }
+                                if (AMapLocation.LOCATION_SUCCESS != aMapLocation.getErrorCode()) {
+                                    return;
+                                }
                             }
                             UiUtils.getHandler().postDelayed(runnable, 5);
                             if (!isAutoGetStartAddress && null != locationPassenger && locationPassenger.latitude == aMapLocation.getLatitude() &&
@@ -476,7 +479,9 @@ public class MainViewModel extends LeftViewModel {
      * 准备下单
      */
     private void orderReady() {
+        boolean busy = showLoading.get();
         initOrderView();
+        if (busy || !showLoading.get()) return;
 
         mReadyView = View.inflate(App.context(), R.layout.main_fragment_ready, null);
         RadioButton tvCar1 = (RadioButton) mReadyView.findViewById(R.id.tv_car_1);
@@ -492,9 +497,13 @@ public class MainViewModel extends LeftViewModel {
                     mapMoveListener.setHasEndAddress(false);
                     mapMoveListener.showNearDrivers(true);
                     ToastUtils.show(stringJQResponse.getMsg());
+                    showContent();
                 } else {
                     final List<EstimatePriceModel> estimatePriceModel = stringJQResponse.getData();
-                    if (estimatePriceModel == null || estimatePriceModel.size()<=0) return;
+                    if (estimatePriceModel == null || estimatePriceModel.size()<=0) {
+                        showContent();
+                        return;
+                    }
                     for (EstimatePriceModel estimatePriceModel1 : estimatePriceModel){
                         estimatePriceModel1.setCurCityCode(mOrderModel.getStartCityCode());
                     }
@@ -636,7 +645,9 @@ public class MainViewModel extends LeftViewModel {
      * 准备下单（定制路线）
      */
     private void orderReadyCustomization(final List<CustomizationAddressModel.listBean> listBeans) {
+        boolean busy = showLoading.get();
         initOrderView();
+        if (busy || !showLoading.get()) return;
 
         mReadyView = View.inflate(App.context(), R.layout.main_fragment_ready_customization, null);
         RadioButton tvCar1 = (RadioButton) mReadyView.findViewById(R.id.tv_car_1);
@@ -906,7 +917,10 @@ public class MainViewModel extends LeftViewModel {
                 if (TextUtils.isEmpty(aMapLocation.getAdCode())) {
                     ToastUtils.show("定位失败，请检查您的网络并开启定位后重试");
                 } else {
-                    if (showLoading.get()) return;
+                    if (showLoading.get()) {
+                        mLocationClientOnce.destroy();
+                        return;
+                    }
                     showLoading();
                     SelectPassengerBalance selectPassengerBalance = new SelectPassengerBalance();
                     selectPassengerBalance.getMap().put("id", PassengerCache.getInstance(App.context()).getPassenger().getId());
@@ -968,6 +982,9 @@ public class MainViewModel extends LeftViewModel {
         mEndLatLng = AMapUtil.getLatLng(orderInfo.getEndLat(), orderInfo.getEndLng());
 
         Constants.IS_KEEP_TIME = true;
+        if (null != mWaitTimer) {
+            UiUtils.getHandler().removeCallbacks(mWaitTimer);
+        }
         final Runnable runnable = new Runnable() {
             int count_m = 0;
             int count_s = 0;
@@ -995,6 +1012,7 @@ public class MainViewModel extends LeftViewModel {
                     UiUtils.getHandler().postDelayed(this, 1000);
             }
         };
+        mWaitTimer = runnable;
         if (isenter == 2){
             mainOrderMapPlan = new MainOrderMapPlanUtil(mMainActivity.mAMap, mStartLatLng, mEndLatLng);
             mainOrderMapPlan.planReadyOrder(1);
@@ -1061,6 +1079,7 @@ public class MainViewModel extends LeftViewModel {
     }
 
     MainOrderMapPlanUtil mainOrderMapPlan;
+    private Runnable mWaitTimer;
     private void showPlan(AMap aMap, final LatLng startLatLng, final LatLng endLatLng, int distance) {
         mainOrderMapPlan = new MainOrderMapPlanUtil(aMap, startLatLng, endLatLng);
         mainOrderMapPlan.planReadyOrder(distance);
@@ -1333,7 +1352,7 @@ public class MainViewModel extends LeftViewModel {
 
             String firstCode = mOrderModel.getStartCityCode();
             String secretCode = addressModel.getCityCode();
-            if (!secretCode.substring(0, 4).equals(firstCode.substring(0, 4))) {
+            if (null == firstCode || !secretCode.substring(0, 4).equals(firstCode.substring(0, 4))) {
                 queryOpenService(secretCode);
             }
 
@@ -1362,6 +1381,8 @@ public class MainViewModel extends LeftViewModel {
             mOrderModel.setPassengerMobile(data.getStringExtra("mobile"));
             if (!PassengerCache.getInstance(App.context()).getPassenger().getMobile().equals(mOrderModel.getPassengerMobile())) {
                 mOrderModel.setOtherPassenger(1);
+            } else {
+                mOrderModel.setOtherPassenger(0);
             }
             ((TextView) mReadyView.findViewById(R.id.tv_name)).setText(mOrderModel.getPassengerName());
         } else if (requestCode == 7 || requestCode == 100 || requestCode == 99) {
