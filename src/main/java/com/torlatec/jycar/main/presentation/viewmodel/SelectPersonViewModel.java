@@ -197,7 +197,7 @@ public class SelectPersonViewModel extends CommonViewModel {
         if (!TextUtils.isEmpty(realMobile.get())) {
             // Needs exactly 11 characters: "1", one char from the class, then nine digits, e.g.
             // "13812345678".
-            if (realMobile.get().matches("^1[2|3|4|5|6|7|8|9][0-9]\\d{8}$")) {
+            if (realMobile.get().matches("^1[23456789][0-9]\\d{8}$")) {
                 // With no name entered, the mobile number doubles as the name.
                 if (TextUtils.isEmpty(realName.get())) {
                     mRealName = realMobile.get();
