@@ -77,8 +77,9 @@ public class LocationClientOnce extends AMapLocationClient {
      * 销毁定位
      */
     public void destroy() {
-        // Releases the inner client.
+        // Releases the inner client and this client.
         mLocationClient.onDestroy();
+        onDestroy();
     }
 
     public void setMyAMapLocationListener(MyAMapLocationListener myAMapLocationListener) {
