@@ -61,6 +61,15 @@ public class MainOrderMapPlanUtil {
             @Override
             public void callBack(DriveRouteResult result) {
                 // Only the first returned path is used, so the result needs at least one.
+                if (mDrivingRouteOverlay != null) {
+                    mDrivingRouteOverlay.removeFromMap();
+                }
+                if (startMarker != null) {
+                    startMarker.remove();
+                }
+                if (endMarker != null) {
+                    endMarker.remove();
+                }
                 mDrivingRouteOverlay = new DrivingRouteOverlay(App.context(), aMap, (DrivePath) result.getPaths()
                         .get(0), MapUtils.convertToLatLonPoint(startLat),
                         MapUtils.convertToLatLonPoint(endLat), null);
@@ -155,7 +164,7 @@ public class MainOrderMapPlanUtil {
         ll_wait_time.setVisibility(View.VISIBLE);
         tv_wait_time.setText(waitTime);
         startMarkerOptions.getIcon().recycle();
-        startMarker.setIcon(BitmapDescriptorFactory.fromView(waitTimeView));
+        startMarker.setIcon(startMarkerOptions.icon(BitmapDescriptorFactory.fromView(waitTimeView)).getIcon());
     }
 
     /**
