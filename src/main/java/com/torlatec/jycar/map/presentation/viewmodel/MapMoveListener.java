@@ -84,11 +84,14 @@ public class MapMoveListener implements AMap.OnCameraChangeListener {
         if (hasEndAddress) {
             return;
         }
-        // A new geocoder is made per camera stop. Each result applies its own cameraPosition, and
-        // nothing here orders the callbacks of earlier stops against later ones.
+        // A new geocoder is made per camera stop. A result whose cameraPosition is no longer the
+        // latest camera stop is dropped.
         new MapGeoCodeSearch() {
             @Override
             void reGeocodeSearchCallback(String city, String cityCode, String poiTitle, String address, boolean hasPoi) {
+                if (cameraPosition != mCameraPosition) {
+                    return;
+                }
                 // With nearby drivers hidden, the whole result is dropped. This includes the order
                 // update and the showMoveAddress reset.
                 if (!showNearDrivers) {
@@ -211,6 +214,7 @@ public class MapMoveListener implements AMap.OnCameraChangeListener {
             @Override
             public void onNext(JQResponse<Object> jqResponse) {
                 aMap.clear(true);
+                mainViewModel.locationMarker = MapUtils.setUserLocation(aMap, mainViewModel.locationMarker, mainViewModel.locationPassenger);
                 mMsg = jqResponse.getMsg();
                 if ("0".equals(mMsg)){
                     mNearCar.setText("我在这里上车");
