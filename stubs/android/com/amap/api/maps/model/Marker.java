@@ -4,6 +4,8 @@ package com.amap.api.maps.model;
 
 public final class Marker {
 
+    private static int sCount;
+
     private final MapOverlays overlays;
     private LatLng position;
     private BitmapDescriptor icon;
@@ -11,6 +13,7 @@ public final class Marker {
     private boolean infoWindowEnable = true;
     private boolean visible = true;
     private Object object;
+    private final String id = "Marker" + (++sCount);
 
     Marker(MapOverlays overlays, MarkerOptions options) {
         this.overlays = overlays;
@@ -46,6 +49,10 @@ public final class Marker {
 
     public void setPosition(LatLng position) {
         this.position = position;
+    }
+
+    public String getId() {
+        return id;
     }
 
     public Object getObject() {

@@ -70,8 +70,8 @@ public class MapUtils {
             List<Marker> markerList = aMap.getMapScreenMarkers();
             for (int i = 0; i < markerList.size(); i++) {
                 Marker me = markerList.get(i);
-                if(me.getPosition() == preLocationMarker.getPosition()){
-                    if(preLocationMarker.getPosition() == locationPoint){
+                if(me.getPosition().equals(preLocationMarker.getPosition())){
+                    if(preLocationMarker.getPosition().equals(locationPoint)){
                         return preLocationMarker;
                     }else{
                         me.remove();
@@ -93,7 +93,7 @@ public class MapUtils {
     }
 
     /**
-     * Removes at most one on-screen marker, the first whose object tag is the same reference, then
+     * Removes at most one on-screen marker, the first whose id matches the given marker, then
      * stops.
      */
     public static void clearUserLocation(AMap aMap, Marker userLocationMarker){
@@ -101,7 +101,7 @@ public class MapUtils {
             List<Marker> markerList = aMap.getMapScreenMarkers();
             for (int i = 0; i < markerList.size(); i++) {
                 Marker me = markerList.get(i);
-                if(me.getObject() == userLocationMarker.getObject()){
+                if(me.getId().equals(userLocationMarker.getId())){
                     if(userLocationMarker.getPosition() == userLocationMarker.getPosition()){
                         me.remove();
                         return;
