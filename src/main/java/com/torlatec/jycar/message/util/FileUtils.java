@@ -40,7 +40,7 @@ public class FileUtils {
         options.inJustDecodeBounds = true;
         decodeFile(srcPath, options);
         int scale = 1;
-        if (options.outWidth > options.outHeight && options.outWidth > 480) {
+        if (options.outWidth >= options.outHeight && options.outWidth > 480) {
             scale = options.outWidth / 480;
         } else if (options.outWidth < options.outHeight && options.outHeight > 800) {
             scale = options.outHeight / 800;
