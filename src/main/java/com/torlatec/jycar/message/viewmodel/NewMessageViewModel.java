@@ -68,11 +68,17 @@ public class NewMessageViewModel extends CommonViewModel {
             public void onError(Throwable e) {
                 super.onError(e);
                 showContent();
+                if (page != 0) {
+                    mActivity.getBinding().rlSwipe.complete();
+                }
             }
 
             @Override
             public void onNext(List<NewMessageModel> list) {
                 showContent();
+                if (page != 0) {
+                    mActivity.getBinding().rlSwipe.complete();
+                }
                 if (list != null && list.size() > 0) {
                     mActivity.getBinding().clMessage.setVisibility(View.VISIBLE);
                     mActivity.getBinding().llNoMessage.setVisibility(View.GONE);
@@ -99,11 +105,6 @@ public class NewMessageViewModel extends CommonViewModel {
                 }
             }
         });
-
-
-        if (page != 0) {
-            mActivity.getBinding().rlSwipe.complete();
-        }
 
     }
 
