@@ -143,14 +143,17 @@ public class MQTTService extends Service {
 
     @Override
     public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         try {
             if (client != null) {
                 client.disconnect();
             }
-
-            handler.removeCallbacksAndMessages(null);
         } catch (MqttException e) {
             e.printStackTrace();
+        } finally {
+            if (client != null) {
+                client.unregisterResources();
+            }
         }
         super.onDestroy();
     }
@@ -162,6 +165,8 @@ public class MQTTService extends Service {
             } catch (MqttException e) {
                 e.printStackTrace();
             }
+        } else if (!client.isConnected() && !isQuit) {
+            handler.sendEmptyMessageDelayed(0,4000);
         }
 
     }
