@@ -32,9 +32,9 @@ public class OpenAccountActivity extends BaseActivity<OpenAccountViewModel, Acti
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Returns before any dispatch when no result Intent comes back, so case 0 also needs a
-        // non-null Intent to re-request.
-        if (data == null) return;
+        // Returns before any dispatch when no result Intent comes back, except for case 0, which
+        // re-requests without one.
+        if (data == null && requestCode != 0) return;
         switch (requestCode) {
             // back from the permission request
             case 0:
