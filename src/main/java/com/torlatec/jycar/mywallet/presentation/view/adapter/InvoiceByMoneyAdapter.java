@@ -75,6 +75,8 @@ public class InvoiceByMoneyAdapter extends RecyclerView.Adapter<InvoiceByMoneyAd
     private void setListener(final InvoiceByMoneyAdapter.ViewHolder holder, final int position) {
         // All three handlers call the listener without a null check, so they are attached only
         // when it is present.
+        holder.binding.invoiceMoneyText.removeTextChangedListener(holder.moneyWatcher);
+        holder.moneyWatcher = null;
         if (onItemBtnClickListener != null) {
             holder.binding.invoiceCountDeCreaseText.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -90,7 +92,7 @@ public class InvoiceByMoneyAdapter extends RecyclerView.Adapter<InvoiceByMoneyAd
                 }
             });
 
-            holder.binding.invoiceMoneyText.addTextChangedListener(new TextWatcher() {
+            holder.moneyWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -124,13 +126,15 @@ public class InvoiceByMoneyAdapter extends RecyclerView.Adapter<InvoiceByMoneyAd
                         holder.binding.invoiceTipsText.setVisibility(View.INVISIBLE);
                     }
                 }
-            });
+            };
+            holder.binding.invoiceMoneyText.addTextChangedListener(holder.moneyWatcher);
         }
     }
 
     class ViewHolder extends RecyclerView.ViewHolder {
 
         private InvoiceByMoneyItemBinding binding;
+        private TextWatcher moneyWatcher;
 
         public ViewHolder(InvoiceByMoneyItemBinding binding) {
             super(binding.getRoot());
