@@ -47,7 +47,7 @@ public class AccountDetailTaViewModel extends FamilyAccountDetailViewModel {
                 if (TextUtils.isEmpty(name)) {
                     ((ActivityAccountDetailTaBinding) mActivity.getBinding()).tvName.setText("请输入姓名");
                 } else {
-                    ((ActivityAccountDetailTaBinding) mActivity.getBinding()).tvName.setText(name + "为我开通亲情账户");
+                    ((ActivityAccountDetailTaBinding) mActivity.getBinding()).tvName.setText("我为" + name + "开通亲情账户");
                 }
             }
         });
