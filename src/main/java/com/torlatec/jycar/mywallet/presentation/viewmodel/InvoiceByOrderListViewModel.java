@@ -101,9 +101,8 @@ public class InvoiceByOrderListViewModel extends CommonViewModel {
         pullToRefreshLayout.setOnRefreshLoadmoreListener(new OnRefreshLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshlayout) {
-                // The page is advanced before the request is made.
-                curPage++;
-                getDate(curPage, 2);
+                // The page is advanced only when the next page arrives.
+                getDate(curPage + 1, 2);
 
             }
 
@@ -172,7 +171,10 @@ public class InvoiceByOrderListViewModel extends CommonViewModel {
      */
     public void getDate(int curPage, final int loadType) {
         // Only one request runs at a time. A call made while loading returns without fetching.
-        if (showLoading.get()) return;
+        if (showLoading.get()) {
+            finishRefreshLoading(loadType);
+            return;
+        }
         showLoading();
         InvoiceOrderList invoiceOrderList = new InvoiceOrderList();
         invoiceOrderList.getMap().put(invoiceOrderList.getPARAM_ID(), PassengerCache.getInstance(App.context()).getPassenger().getId());
@@ -192,6 +194,7 @@ public class InvoiceByOrderListViewModel extends CommonViewModel {
             public void onNext(InvoiceListModel invoiceListModel) {
                 showContent();
                 finishRefreshLoading(loadType);
+                InvoiceByOrderListViewModel.this.curPage = curPage;
                 // This curPage is the parameter, not the field. Page 1 replaces the list and
                 // clears the selection, the amount and the count.
                 if (curPage == 1) {
