@@ -121,6 +121,9 @@ public class InvoiceHistoryViewModel extends CommonViewModel {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
+                if (loadType == 2 && pageNo == curPage) {
+                    pageNo--;
+                }
                 finishRefreshLoading(loadType);
             }
 
