@@ -62,9 +62,10 @@ public class MyWalletViewModel extends CommonViewModel {
                 if (TextUtils.isEmpty(amapLocation.getAdCode())) {
                     ToastUtils.show("定位失败，请检查您的网络并开启定位后重试");
                 } else {
-                    // Skips the query if one is already loading. This return also leaves
-                    // onLocationChanged before the destroy call below.
+                    // Skips the query if one is already loading. The location client is
+                    // released before this return.
                     if (showLoading.get()) {
+                        locationClientOnce.destroy();
                         return;
                     }
                     showLoading();
