@@ -93,6 +93,7 @@ public class RechargeHistoryViewModel extends CommonViewModel {
                     rechargeHistoryModels.clear();
                     rechargeHistoryModels.addAll(typeCouponModels);
                 }
+                showNone.set(false);
                 showList(rechargeHistoryAdapter);
             }
         });
