@@ -176,7 +176,7 @@ public class RechargeViewModel extends CommonViewModel {
             // it.
             if (flag) {
                 //充值金额大于100有返赠   如果  储值卡赠送率为0  和  在线充值的赠送率  都为0 的时候 充值金额不给返赠
-                if ("0".equals(mRechargeActivity.rechargeCoefficient) && "0".equals(mRechargeActivity.coefficient)) {
+                if (bd4.signum() == 0 && bd2.signum() == 0) {
                     ((MywalletListItemOnlineRechargeBinding) onlineRechargeFragment.getBinding()).prompt.setText("充值金额不得少于100元");
                 } else {
                     ((MywalletListItemOnlineRechargeBinding) onlineRechargeFragment.getBinding()).prompt.setText("充值金额大于100元有返赠");
@@ -232,8 +232,8 @@ public class RechargeViewModel extends CommonViewModel {
 
                     BigDecimal a4 = moneyBd.subtract(bd5);
                     BigDecimal a5 = new BigDecimal("0.00");
+                    a4 = a4.multiply(bd2);
                     if (!"0".equals(mRechargeActivity.coefficient)) {
-                        a4 = a4.multiply(bd2);
                         //a4.compareTo(bd3)== 1 判断a4是否大于bd3
                         if (a4.compareTo(bd3) == 1) {
                             a4 = bd3;
