@@ -59,11 +59,17 @@ public class RefundDetailViewModel extends CommonViewModel {
             public void onError(Throwable throwable) {
                 super.onError(throwable);
                 showContent();
+                if (type != 0) {
+                    pullToRefreshLayout.refreshFinish(0);
+                }
             }
 
             @Override
             public void onNext(List<RefundDetailModel> list) {
                 showContent();
+                if (type != 0) {
+                    pullToRefreshLayout.refreshFinish(0);
+                }
 
 
                 // curPage moves forward only when a load-more succeeds. A failed load-more
@@ -89,11 +95,8 @@ public class RefundDetailViewModel extends CommonViewModel {
 
             }
         });
-        // This runs right after the request starts, not when it ends. bindRefreshListener must
+        // The indicator is finished when the request ends. bindRefreshListener must
         // have set pullToRefreshLayout before any type 1 or 2 load.
-        if (type!=0) {
-            pullToRefreshLayout.refreshFinish(0);
-        }
 
     }
     public void bindRefreshListener(PullToRefreshLayout pullToRefreshLayout) {
