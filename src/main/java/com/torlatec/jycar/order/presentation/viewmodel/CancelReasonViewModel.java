@@ -168,7 +168,13 @@ public class CancelReasonViewModel extends CommonViewModel {
         // For the last item, the trimmed text typed in the box replaces the reason's label. The id
         // is still sent unchanged.
         if (checkedRadioButtonId == mList.size() - 1) {
-            cancelReason = ((CancelReasonBinding) cancelReasonActivity.getBinding()).etCancelOther.getText().toString().trim();
+            String otherReason = ((CancelReasonBinding) cancelReasonActivity.getBinding()).etCancelOther.getText().toString().trim();
+            if (TextUtils.isEmpty(otherReason)) {
+                showContent();
+                ToastUtils.show("请选择取消原因");
+                return;
+            }
+            cancelReason = otherReason;
         }
 
         commitCancelReason.getMap().put("orderId", cancelReasonActivity.orderId);
