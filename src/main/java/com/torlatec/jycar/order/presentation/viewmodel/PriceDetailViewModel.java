@@ -147,13 +147,15 @@ public class PriceDetailViewModel extends LeftViewModel {
             ((PriceDetailBinding) priceDetailActivity.getBinding()).clDetail.setVisibility(View.GONE);
         } else {
             ((PriceDetailBinding) priceDetailActivity.getBinding()).clDetail.setVisibility(View.VISIBLE);
-            // The listener stays attached, so every later layout pass scrolls again. Each open
-            // adds another listener. Posting the scroll lets it run after layout has finished.
+            // The listener removes itself after the first layout pass, so each open scrolls
+            // once. Posting the scroll lets it run after layout has finished.
             showDetail.set(true);
             ((PriceDetailBinding) priceDetailActivity.getBinding()).svPayment.getViewTreeObserver()
                     .addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                         @Override
                         public void onGlobalLayout() {
+                            ((PriceDetailBinding) priceDetailActivity.getBinding()).svPayment.getViewTreeObserver()
+                                    .removeOnGlobalLayoutListener(this);
                             ((PriceDetailBinding) priceDetailActivity.getBinding()).svPayment.post(new Runnable() {
                                 @Override
                                 public void run() {
