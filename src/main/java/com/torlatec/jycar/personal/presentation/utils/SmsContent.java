@@ -84,6 +84,8 @@ public class SmsContent extends ContentObserver {
                         }
                     }
                 }
+            } else {
+                cursor.close();
             }
         } else {
             Log.e(TAG, "error: cursor == null");
