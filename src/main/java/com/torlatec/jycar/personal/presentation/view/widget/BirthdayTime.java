@@ -154,9 +154,8 @@ public class BirthdayTime extends Dialog {
                     monthList.add(i);
                 }
             }
-            // After a year change, the day list is rebuilt for month 1 of that year (31 entries),
-            // whatever month is showing.
-            for (int i = 1; i < getDay(curWheelYear, 1) + 1; i++) {
+            // After a year change, the day list is rebuilt for the month that is showing.
+            for (int i = 1; i < getDay(curWheelYear, wheelMonth.getCurrentItem() + 1) + 1; i++) {
                 if (i < 10) {
                     dayList.add("0" + i);
                 } else {
@@ -180,33 +179,30 @@ public class BirthdayTime extends Dialog {
         @SuppressLint("SetTextI18n")
         @Override
         public void onScrollingFinished(final WheelView wheel) {
-            // Days are rebuilt only while the day wheel sits on its first entry. Otherwise the
-            // current day list is kept.
-            if (wheelDay.getCurrentItem() == 0) {
-                final TextView itemView1 = (TextView) wheel.getItemView(wheel.getCurrentItem());
-                // parseInt accepts the padded labels, so "09" gives 9.
-                curWheelMonth = Integer.parseInt(itemView1.getText().toString());
+            // Days are rebuilt on every month change.
+            final TextView itemView1 = (TextView) wheel.getItemView(wheel.getCurrentItem());
+            // parseInt accepts the padded labels, so "09" gives 9.
+            curWheelMonth = Integer.parseInt(itemView1.getText().toString());
+            // The year list runs newest first from the current year.
+            curWheelYear = calendar.get(Calendar.YEAR) - wheelYear.getCurrentItem();
 
-                List<Object> dayList = new ArrayList<>();
-                // curWheelYear stays 0 until the year wheel has been scrolled. Since 0 is
-                // divisible by 4, February then lists 29 days.
-                for (int i = 1; i < getDay(curWheelYear, curWheelMonth) + 1; i++) {
-                    if (i < 10) {
-                        dayList.add("0" + i);
-                    } else {
-                        dayList.add(i);
-                    }
+            List<Object> dayList = new ArrayList<>();
+            for (int i = 1; i < getDay(curWheelYear, curWheelMonth) + 1; i++) {
+                if (i < 10) {
+                    dayList.add("0" + i);
+                } else {
+                    dayList.add(i);
                 }
-
-                ArrayWheelAdapter dayAdapter = new ArrayWheelAdapter(mActivity, dayList.toArray());
-                wheelDay.setViewAdapter(dayAdapter);
             }
+
+            ArrayWheelAdapter dayAdapter = new ArrayWheelAdapter(mActivity, dayList.toArray());
+            wheelDay.setViewAdapter(dayAdapter);
 
         }
     };
 
     /**
-     * Any year divisible by 4 gives February 29 days. Months 4, 6, 9 and 11, and any value outside
+     * Leap years give February 29 days. Months 4, 6, 9 and 11, and any value outside
      * 1–12, give 30.
      */
     private int getDay(int year, int month) {
@@ -214,7 +210,7 @@ public class BirthdayTime extends Dialog {
         boolean flag = false;
         switch (year % 4) {
             case 0:
-                flag = true;
+                flag = year % 100 != 0 || year % 400 == 0;
                 break;
             default:
                 flag = false;
