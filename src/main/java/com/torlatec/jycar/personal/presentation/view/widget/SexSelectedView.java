@@ -20,7 +20,7 @@ import com.torlatec.jycar.personal.presentation.viewmodel.PersonalCenterViewMode
 public class SexSelectedView extends Dialog {
 
     /**
-     * This stays 0 until an option is tapped, so confirming without a tap stores 0.
+     * This starts as the passenger's current sex, so confirming without a tap keeps it.
      */
     private int sex;
     private PersonalCenterActivity personalCenterActivity;
@@ -69,7 +69,8 @@ public class SexSelectedView extends Dialog {
 
         // Only sex 1 highlights sex_man; any other value, including 0, highlights sex_woman.
         // color_4b marks the chosen option and color_b1 the other.
-        if (((PersonalCenterViewModel) personalCenterActivity.getViewModel()).passenger.get().getSex() == 1) {
+        sex = ((PersonalCenterViewModel) personalCenterActivity.getViewModel()).passenger.get().getSex();
+        if (sex == 1) {
             sexMan.setTextColor(UiUtils.getColor(R.color.color_4b));
             sexWoman.setTextColor(UiUtils.getColor(R.color.color_b1));
         } else {
