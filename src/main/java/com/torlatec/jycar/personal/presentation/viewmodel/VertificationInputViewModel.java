@@ -66,6 +66,7 @@ public class VertificationInputViewModel extends CommonViewModel {
             public void onFinish() {
                 // Clearing showTimeCount is what lets reGetCode send again.
                 showTimeCount.set(false);
+                if (vertificationInputActivity.isFinishing()) return;
                 vertificationInputActivity.getBinding().tvTimeStr.setTextColor(UiUtils.getColor(R.color.color_main));
                 vertificationInputActivity.getBinding().tvTimeStr.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
             }
@@ -120,6 +121,7 @@ public class VertificationInputViewModel extends CommonViewModel {
                                 PassengerCache.getInstance(App.context()).savePassenger(passenger);
                                 // Clear every open activity so back navigation cannot return to
                                 // the login flow.
+                                timer.cancel();
                                 ActivityCollector.finishAll();
                                 ARouter.getInstance().build("/main/mainActivity").navigation();
                                 showContent();
@@ -176,6 +178,7 @@ public class VertificationInputViewModel extends CommonViewModel {
                 @Override
                 public void onNext(Object model) {
                     // Restarts the same timer from a full 60 s.
+                    timer.cancel();
                     timer.start();
                     showTimeCount.set(true);
                     vertificationInputActivity.getBinding().tvTimeStr.setTextColor(UiUtils.getColor(R.color.color_body));
