@@ -80,9 +80,10 @@ public class LegalProvisionActivity extends BaseActivity implements View.OnClick
                     writeToExternal(versionModel.getFileName());
             }
 
-            // Errors end here with no message to the user.
+            // Errors are passed on to the base subscriber's handling.
             @Override
             public void onError(Throwable e) {
+                super.onError(e);
             }
         });
 
@@ -93,6 +94,9 @@ public class LegalProvisionActivity extends BaseActivity implements View.OnClick
         final String url = "https://downloads.example/app/" + filePath;
 
         // The download starts only once the service is bound; the binder is kept in a field.
+        if (connection != null) {
+            unbindService(connection);
+        }
         connection = new ServiceConnection() {
 
             @Override
