@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.base.lib_im.model.IMViewModel;
 import com.base.lib_im.server.IMService;
@@ -26,6 +27,7 @@ import com.jq.android.base.presentation.utils.ActivityCollector;
  * Logout screen: shows an optional message and logs out on tap or on back.
  */
 public class LogoutActivity extends AppCompatActivity {
+    @Autowired
     public String msg;
 
     @Override
