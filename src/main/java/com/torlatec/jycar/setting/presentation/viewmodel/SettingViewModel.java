@@ -193,6 +193,7 @@ public class SettingViewModel extends CommonViewModel {
                 // filePath is appended to the base URL as is, without encoding.
                 String url = "https://cdn.example/" + "app/" + filePath;
                 downloadBinder.startDownload(url,mActivity);
+                mActivity.unbindService(this);
             }
 
             @Override
