@@ -99,6 +99,7 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener 
 
                     @Override
                     public void onError(Throwable t) {
+                        ToastUtils.show("获取分享列表失败，请稍后重试");
                     }
                 });
     }
