@@ -28,6 +28,8 @@ public class ShareAdapter extends BaseQuickAdapter<ShareBean.DataBean.ListBean,B
         if (personTel.length() == 11) {
             String tel = personTel.substring(0, 3) + "****" + personTel.substring(personTel.length()-4);
             tv_share_tel.setText(tel);
+        } else {
+            tv_share_tel.setText("");
         }
 
         TextView tv_share_state = helper.getView(R.id.tv_share_state);
