@@ -29,6 +29,12 @@ public class MapView extends FrameLayout {
         return mMap;
     }
 
+    public void onResume() {
+    }
+
+    public void onPause() {
+    }
+
     public void onDestroy() {
         mMap.clear();
     }

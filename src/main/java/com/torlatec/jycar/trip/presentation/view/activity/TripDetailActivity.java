@@ -50,7 +50,20 @@ public class TripDetailActivity extends BaseActivity<TripDetailViewModel, TripAc
     @Override
     protected void onResume(){
         super.onResume();
+        getBinding().mapView.onResume();
         mTripDetailViewModel.getTripDetail();
+    }
+
+    @Override
+    protected void onPause(){
+        getBinding().mapView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy(){
+        getBinding().mapView.onDestroy();
+        super.onDestroy();
     }
 
     private void setMapStyle(Bundle savedInstanceState){
