@@ -105,11 +105,13 @@ public class TripListViewModel extends CommonViewModel {
                 super.onError(error);
                 // On failure the screen goes back to content, so rows already shown stay visible.
                 showContent();
+                finishPull(type, status);
             }
 
             @Override
             public void onNext(List<TripModel> tripModels) {
                 showContent();
+                finishPull(type, status);
                 // An empty load-more leaves the list, the page counter and the empty flag
                 // untouched.
                 if (tripModels.size() <= 0 && type == 2) {
@@ -152,8 +154,10 @@ public class TripListViewModel extends CommonViewModel {
                 }
             }
         });
-        // The indicator is ended right after the request is issued, outside the callbacks, whether
-        // the request succeeds or fails.
+    }
+
+    private void finishPull(int type, int status) {
+        // The indicator is ended from the callbacks, once the request succeeds or fails.
         if (type != 0) {
             if (status == 1) {
                 finishPullToRefreshLayout.refreshFinish(0);
