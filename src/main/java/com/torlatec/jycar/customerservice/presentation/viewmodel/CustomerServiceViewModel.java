@@ -236,8 +236,9 @@ public class CustomerServiceViewModel extends CommonViewModel {
      * @param data
      */
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Cancelled results are dropped for every request code.
-        if (resultCode == Activity.RESULT_CANCELED) {
+        // Cancelled results are dropped for every request code but 0: the permission settings
+        // always come back cancelled.
+        if (resultCode == Activity.RESULT_CANCELED && requestCode != 0) {
             return;
         }
         switch (requestCode) {

@@ -54,8 +54,9 @@ public class SelectPersonActivity extends BaseActivity<SelectPersonViewModel, Se
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // A result with no data is ignored for every request code.
-        if (data == null)
+        // A result with no data is ignored for every request code but 0, the return from the
+        // permission settings, which comes back without one.
+        if (data == null && requestCode != 0)
             return;
         switch (requestCode) {
             case 3:

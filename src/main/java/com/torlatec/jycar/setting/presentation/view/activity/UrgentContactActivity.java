@@ -49,8 +49,9 @@ public class UrgentContactActivity extends BaseActivity<UrgentContactViewModel, 
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // A result without data, such as a cancelled pick, is ignored for every request code.
-        if (data == null)
+        // A result without data, such as a cancelled pick, is ignored for every request code but
+        // 0, the return from the permission settings, which comes back without one.
+        if (data == null && requestCode != 0)
             return;
 
         switch (requestCode) {
