@@ -70,11 +70,17 @@ public class RechargeHistoryViewModel extends CommonViewModel {
                 super.onError(e);
                 // Hides the loading view so a failed first load does not stay on it.
                 showContent();
+                if (type != 0) {
+                    pullToRefreshLayout.refreshFinish(0);
+                }
             }
 
             @Override
             public void onNext(List<RechargeHistoryModel> typeCouponModels) {
                 showContent();
+                if (type != 0) {
+                    pullToRefreshLayout.refreshFinish(0);
+                }
                 // An empty page leaves existing items untouched, even on refresh. The empty view
                 // shows only when nothing has been loaded.
                 if (typeCouponModels.size() <= 0) {
@@ -98,10 +104,7 @@ public class RechargeHistoryViewModel extends CommonViewModel {
             }
         });
         // Pull types need bindRefreshListener to have run first, since pullToRefreshLayout is only
-        // set there. The indicator is closed right after the request starts, not when it returns.
-        if (type != 0) {
-            pullToRefreshLayout.refreshFinish(0);
-        }
+        // set there. The indicator is closed when the request returns.
     }
 
     public void showList(RechargeHistoryAdapter listAdapter) {
