@@ -328,6 +328,12 @@ public class AccountJobsTest {
         assertEquals("小周", ((EditText) again.findViewById(R.id.et_personal_nickname)).getText().toString());
         assertEquals("女", ((TextView) again.findViewById(R.id.tv_sex)).getText().toString());
         assertEquals(shown, ((TextView) again.findViewById(R.id.tv_birthday_time)).getText().toString().trim());
+
+        // the sex dialog confirmed without a tap keeps the saved sex
+        again.findViewById(R.id.iv_personal_sex).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.sure_btn).performClick();
+        Host.idleFor(100);
+        assertEquals("女", ((TextView) again.findViewById(R.id.tv_sex)).getText().toString());
     }
 
     /** A6: deleting the account on this device, after a confirmation that can be declined. */

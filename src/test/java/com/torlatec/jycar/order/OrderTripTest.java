@@ -52,6 +52,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -221,6 +222,9 @@ public class OrderTripTest {
         tap(form.rgItems.getChildAt(1));
         assertEquals(View.GONE, form.etCancelOther.getVisibility());
         tap(form.rgItems.getChildAt(4));
+        // the last reason with no text is refused, and the text typed after that is sent
+        tap(form.btnCancelSubmit);
+        assertEquals("请选择取消原因", ShadowToast.getTextOfLatestToast());
         form.etCancelOther.setText("  临时有事  ");
         tap(dialogAfter(() -> tap(form.btnCancelSubmit)).findViewById(R.id.btn_sure));
         flow.finished(reasons, main);

@@ -292,12 +292,17 @@ public class WalletTest {
         RechargeActivity recharge = openRecharge(walletCtl);
         RechargeHistoryActivity empty = openRechargeHistory(recharge);
         Host.idleUntil("empty history", () -> isShown(findText(empty.getBinding().getRoot(), "暂无充值记录")), 10000);
-        empty.finish();
 
         String token = LocalToken.getToken(App.context());
         for (int i = 1; i <= 11; i++) {
             Host.api(token, "/JQiCar/appAssociator/rechargeAssociator", cardFields(String.valueOf(100 + i)));
         }
+        // pulled down, the empty screen shows the records and no longer says there are none
+        RecyclerView emptyList = empty.getBinding().recycleList;
+        pull(emptyList, true);
+        Host.idleUntil("refreshed", () -> emptyList.getAdapter() != null && emptyList.getAdapter().getItemCount() == 10, 10000);
+        assertFalse(isShown(findText(empty.getBinding().getRoot(), "暂无充值记录")));
+        empty.finish();
         RechargeHistoryActivity history = openRechargeHistory(recharge);
         RecyclerView list = history.getBinding().recycleList;
         Host.idleUntil("first page", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 10, 10000);
@@ -306,10 +311,14 @@ public class WalletTest {
         assertTrue(row, row.contains("111.00") && row.contains("充值卡") && row.contains("13806000005"));
         assertFalse(isShown(findText(history.getBinding().getRoot(), "暂无充值记录")));
 
-        pullUp(list);
+        // a second pull while the page loads asks for nothing more
+        pull(list, false);
+        pull(list, false);
         Host.idleUntil("second page", () -> list.getAdapter().getItemCount() == 11, 10000);
+        Host.idleFor(500);
+        assertEquals(11, list.getAdapter().getItemCount());
         ShadowToast.reset();
-        pullUp(list);
+        pull(list, false);
         Host.idleUntil("end of list", () -> ShadowToast.getTextOfLatestToast() != null, 10000);
         assertEquals("暂无更多数据", ShadowToast.getTextOfLatestToast());
         assertEquals(11, list.getAdapter().getItemCount());
@@ -388,7 +397,7 @@ public class WalletTest {
         String row = texts(list.getChildAt(0));
         assertTrue(row, row.contains("11.00") && row.contains("审核中"));
         assertFalse(isShown(findText(refunds.getBinding().getRoot(), "暂无退款记录")));
-        pullUp(list);
+        pull(list, false);
         Host.idleUntil("second page", () -> list.getAdapter().getItemCount() == 11, 10000);
     }
 
@@ -460,9 +469,9 @@ public class WalletTest {
         return Host.next(RefundDetailActivity.class);
     }
 
-    /** Scrolls the list to its end and pulls it up, as a finger would, to load more. */
-    private static void pullUp(RecyclerView list) {
-        while (list.canScrollVertically(1)) {
+    /** Pulls the list down to refresh, or scrolls it to its end and pulls it up to load more, as a finger would. */
+    private static void pull(RecyclerView list, boolean down) {
+        while (!down && list.canScrollVertically(1)) {
             list.scrollBy(0, list.getHeight());
             Host.idleFor(50);
         }
@@ -472,8 +481,11 @@ public class WalletTest {
         float dy = 200 * layout.getResources().getDisplayMetrics().density;
         long t = SystemClock.uptimeMillis();
         layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x, y - dy, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x, y - dy, 0));
+        if (!down) {
+            dy = -dy;
+        }
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x, y + dy, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x, y + dy, 0));
     }
 
     private static boolean isShown(View v) {
