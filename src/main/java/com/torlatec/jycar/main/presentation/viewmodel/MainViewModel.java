@@ -479,9 +479,7 @@ public class MainViewModel extends LeftViewModel {
      * 准备下单
      */
     private void orderReady() {
-        boolean busy = showLoading.get();
-        initOrderView();
-        if (busy || !showLoading.get()) return;
+        if (!initOrderView()) return;
 
         mReadyView = View.inflate(App.context(), R.layout.main_fragment_ready, null);
         RadioButton tvCar1 = (RadioButton) mReadyView.findViewById(R.id.tv_car_1);
@@ -645,9 +643,7 @@ public class MainViewModel extends LeftViewModel {
      * 准备下单（定制路线）
      */
     private void orderReadyCustomization(final List<CustomizationAddressModel.listBean> listBeans) {
-        boolean busy = showLoading.get();
-        initOrderView();
-        if (busy || !showLoading.get()) return;
+        if (!initOrderView()) return;
 
         mReadyView = View.inflate(App.context(), R.layout.main_fragment_ready_customization, null);
         RadioButton tvCar1 = (RadioButton) mReadyView.findViewById(R.id.tv_car_1);
@@ -741,19 +737,20 @@ public class MainViewModel extends LeftViewModel {
     /**
      * 初始化订单页面
      */
-    private void initOrderView() {
+    private boolean initOrderView() {
         if (StringUtils.isEmpty(mOrderModel.getStartLat()) || StringUtils.isEmpty(mOrderModel.getStartLng())) {
             ToastUtils.show("定位失败，请重新定位起点位置!");
-            return;
+            return false;
         }
 
-        if (showLoading.get()) return;
+        if (showLoading.get()) return false;
         showLoading();
 
         ((MainBinding)mMainActivity.getBinding()).btnUnfinishedOrder.setVisibility(View.GONE);
         ((MainBinding)mMainActivity.getBinding()).vUnfinishedOrderBg.setVisibility(View.GONE);
         mStartLatLng = new LatLng(Double.parseDouble(mOrderModel.getStartLat()), Double.parseDouble(mOrderModel.getStartLng()));
         mEndLatLng = new LatLng(Double.parseDouble(mOrderModel.getEndLat()), Double.parseDouble(mOrderModel.getEndLng()));
+        return true;
     }
 
     /**
