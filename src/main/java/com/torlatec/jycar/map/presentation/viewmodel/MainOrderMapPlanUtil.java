@@ -60,7 +60,6 @@ public class MainOrderMapPlanUtil {
         route.setRouteSearchListener(new SearchRouteListener() {
             @Override
             public void callBack(DriveRouteResult result) {
-                // Only the first returned path is used, so the result needs at least one.
                 if (mDrivingRouteOverlay != null) {
                     mDrivingRouteOverlay.removeFromMap();
                 }
@@ -70,6 +69,7 @@ public class MainOrderMapPlanUtil {
                 if (endMarker != null) {
                     endMarker.remove();
                 }
+                // Only the first returned path is used, so the result needs at least one.
                 mDrivingRouteOverlay = new DrivingRouteOverlay(App.context(), aMap, (DrivePath) result.getPaths()
                         .get(0), MapUtils.convertToLatLonPoint(startLat),
                         MapUtils.convertToLatLonPoint(endLat), null);

@@ -70,6 +70,8 @@ public class RechargeHistoryViewModel extends CommonViewModel {
                 super.onError(e);
                 // Hides the loading view so a failed first load does not stay on it.
                 showContent();
+                // Pull types need bindRefreshListener to have run first, since pullToRefreshLayout
+                // is only set there. The indicator is closed when the request returns.
                 if (type != 0) {
                     pullToRefreshLayout.refreshFinish(0);
                 }
@@ -103,8 +105,6 @@ public class RechargeHistoryViewModel extends CommonViewModel {
                 showList(rechargeHistoryAdapter);
             }
         });
-        // Pull types need bindRefreshListener to have run first, since pullToRefreshLayout is only
-        // set there. The indicator is closed when the request returns.
     }
 
     public void showList(RechargeHistoryAdapter listAdapter) {

@@ -59,6 +59,8 @@ public class RefundDetailViewModel extends CommonViewModel {
             public void onError(Throwable throwable) {
                 super.onError(throwable);
                 showContent();
+                // The indicator is finished when the request ends. bindRefreshListener must
+                // have set pullToRefreshLayout before any type 1 or 2 load.
                 if (type != 0) {
                     pullToRefreshLayout.refreshFinish(0);
                 }
@@ -95,8 +97,6 @@ public class RefundDetailViewModel extends CommonViewModel {
 
             }
         });
-        // The indicator is finished when the request ends. bindRefreshListener must
-        // have set pullToRefreshLayout before any type 1 or 2 load.
 
     }
     public void bindRefreshListener(PullToRefreshLayout pullToRefreshLayout) {
