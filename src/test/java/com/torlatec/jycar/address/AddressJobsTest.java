@@ -303,6 +303,8 @@ public class AddressJobsTest {
         ActivityController<MainActivity> main = main("13805000006");
         tapText(main.get().findViewById(R.id.rv_order_type), "接送机");
         Screens.Opened<PickSendMachineActivity> plane = open(main, PickSendMachineActivity.class);
+        // made anew from its saved state, as after a rotation: its pages work as before
+        plane.controller.recreate();
         PickSendMachineActivity a = plane.get();
         AirPlaneItemPickSendMachineBinding pick = (AirPlaneItemPickSendMachineBinding) a.mPickMachineFragment.getBinding();
         Host.idleUntil("the airport as start", () -> "长春龙嘉国际机场".equals(text(pick.tvAirplaneStartAddress)), 20000);
@@ -433,6 +435,8 @@ public class AddressJobsTest {
         ActivityController<MainActivity> main = main("13805000008");
         tapText(main.get().findViewById(R.id.rv_order_type), "定制专线");
         Screens.Opened<CustomizationActivity> custom = open(main, CustomizationActivity.class);
+        // made anew from its saved state, as after a rotation: its pages work as before
+        custom.controller.recreate();
         CustomizationActivity a = custom.get();
 
         a.getBinding().viewPager.setCurrentItem(2, false);

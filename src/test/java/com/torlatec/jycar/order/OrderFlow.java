@@ -134,6 +134,12 @@ final class OrderFlow {
         return c.get();
     }
 
+    /** The front screen is made anew from its saved state, as after a rotation. */
+    @SuppressWarnings("unchecked")
+    <T extends Activity> T recreate() {
+        return (T) screens.get(screens.size() - 1).recreate().get();
+    }
+
     private Activity front() {
         return screens.get(screens.size() - 1).get();
     }

@@ -392,7 +392,9 @@ public class OrderTripTest {
         tap(binding(main).includeTitle.ivTitleLeft);
 
         tap(main.findViewById(R.id.iv_trip));
-        TripListActivity trips = flow.open(TripListActivity.class);
+        flow.open(TripListActivity.class);
+        // made anew from its saved state, as after a rotation: both tabs work as before
+        TripListActivity trips = flow.recreate();
         TripListViewModel lists = trips.getViewModel();
         Host.idleUntil("both lists", () -> lists.mUnFinishedTripItemAdapter.getItemCount() == 1
                 && lists.mFinishTripItemAdapter.getItemCount() == 10, OrderFlow.WAIT);

@@ -439,7 +439,8 @@ public class WalletTest {
         assertEquals(RechargeActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(6, intent.getIntExtra("payType", 0));
         walletCtl.pause();
-        RechargeActivity recharge = Robolectric.buildActivity(RechargeActivity.class, intent).setup().get();
+        // made anew from its saved state, as after a rotation: its pages work as before
+        RechargeActivity recharge = Robolectric.buildActivity(RechargeActivity.class, intent).setup().recreate().get();
         Host.idleFor(100);
         return recharge;
     }

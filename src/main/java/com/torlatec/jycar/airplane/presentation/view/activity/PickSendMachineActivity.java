@@ -27,7 +27,9 @@ public class PickSendMachineActivity extends BaseActivity<PickSendMachineViewMod
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        // The pages are built anew below and kept in fields, so the saved ones are not handed back
+        // to be re-created without their view model.
+        super.onCreate(null);
         // The binding must be set before any getBinding() call below.
         setBinding(DataBindingUtil.setContentView(this, R.layout.airplane_activity_pick_send_machine));
         StatusBarUtils.setWindowStatusBarColor(this, R.color.common_title_color);

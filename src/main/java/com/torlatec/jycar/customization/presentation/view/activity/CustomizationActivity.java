@@ -35,7 +35,9 @@ public class CustomizationActivity extends BaseActivity<CustomizationViewModel, 
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        // The pages are built anew below and kept in fields, so the saved ones are not handed back
+        // to be re-created without their view model.
+        super.onCreate(null);
         // The binding must be set before the view model and before initView, since both read
         // getBinding().
         setBinding(DataBindingUtil.setContentView(this, R.layout.customization_activity_customization));

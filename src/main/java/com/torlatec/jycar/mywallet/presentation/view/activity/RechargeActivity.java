@@ -44,7 +44,9 @@ public class RechargeActivity extends BaseActivity<RechargeViewModel, MywalletAc
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        // The view model builds the pages anew in initView, so the saved ones are not handed back
+        // to be re-created without it.
+        super.onCreate(null);
         setBinding(DataBindingUtil.setContentView(this, R.layout.mywallet_activity_recharge));
         StatusBarUtils.setWindowStatusBarColor(this, R.color.common_title_color);
         setViewModel(new RechargeViewModel(this));

@@ -25,7 +25,9 @@ public class TripListActivity extends BaseActivity<TripListViewModel, JourneyAct
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        // The pages are built anew in init(), so the saved ones are not handed back to be
+        // re-created without their view model.
+        super.onCreate(null);
         setBinding(DataBindingUtil.setContentView(this, R.layout.trip_activity_trip_list));
         StatusBarUtils.setWindowStatusBarColor(this, R.color.common_title_color);
         setViewModel(new TripListViewModel(this));
