@@ -31,6 +31,7 @@ import com.torlatec.jycar.R;
 import com.torlatec.jycar.address.presentation.view.activity.ChooseAddressActivity;
 import com.torlatec.jycar.address.presentation.ChooseAddressBinding;
 import com.torlatec.jycar.commons.threadpool.ThreadPoolProxyFactory;
+import com.torlatec.jycar.commons.wheelview.WheelView;
 import com.torlatec.jycar.main.presentation.MainBinding;
 import com.torlatec.jycar.main.presentation.view.activity.MainActivity;
 import com.torlatec.jycar.main.presentation.SelectPersonBinding;
@@ -60,6 +61,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 import java.util.function.Predicate;
 
@@ -274,6 +276,30 @@ public class MainRideTest {
                 .startsWith("距行程开始还有3"), 5000);
         Host.screenshot(main, "c5-booked");
         control("/stub/order/advance", "orderId", order.get("orderId").getAsString(), "cancel", "3");
+    }
+
+    /** C5: "明天" on the picker is tomorrow, also when the lead time reaches past midnight. */
+    @Test
+    public void c5_bookingDayCountsFromToday() {
+        MainActivity main = main(login("13803000025", 200));
+        withText(main.findViewById(R.id.rv_order_type), "预约").performClick();
+        chooseEnd(main, "长春站");
+        View ready = waitFoot(main, R.id.btn_submit);
+        ready.findViewById(R.id.btn_submit).performClick();
+        Host.idleUntil("time picker", () -> ShadowDialog.getLatestDialog() instanceof OrderTime
+                && ShadowDialog.getLatestDialog().isShowing(), 5000);
+        OrderTime picker = (OrderTime) ShadowDialog.getLatestDialog();
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DATE, 1);
+        tomorrow.set(Calendar.HOUR_OF_DAY, 0);
+        tomorrow.set(Calendar.MINUTE, 0);
+        // the first slot falls after midnight, as in a picker opened late in the evening
+        picker.setAppointmentTime(tomorrow.getTimeInMillis() + 60 * 60 * 1000L - System.currentTimeMillis());
+        picker.show();
+        ((WheelView) picker.findViewById(R.id.wl_start_day)).setCurrentItem(1);
+        picker.findViewById(R.id.time_ok_btn).performClick();
+        String day = new java.text.SimpleDateFormat("MM月dd日", java.util.Locale.CHINA).format(tomorrow.getTime());
+        assertTrue(((TextView) ready.findViewById(R.id.order_times)).getText().toString().startsWith(day));
     }
 
     /** C6: a balance short of the price stops the order and leads to the top-up, then it goes. */

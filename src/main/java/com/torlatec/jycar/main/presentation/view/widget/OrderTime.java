@@ -127,9 +127,9 @@ public class OrderTime extends Dialog {
     }
 
     /**
-     * Returns the picked slot as "yyyy年MM月dd日 HH:mm", or "" if the parse fails. The day is taken
-     * from calendar (now plus appointmentTime), not from the real current date. For example, "明天"
-     * from a calendar that already rolled past midnight is two dates ahead of today.
+     * Returns the picked slot as "yyyy年MM月dd日 HH:mm", or "" if the parse fails. "今天" takes the
+     * day of calendar (now plus appointmentTime), which after midnight is the first day with a slot
+     * left; "明天" and "后天" count from the real current date.
      */
     private String getTime() {
         String time = "";
@@ -145,10 +145,11 @@ public class OrderTime extends Dialog {
             String minuteStr = minute.getText().toString();
 
             //拼接选择的时间
-            int year = calendar.get(Calendar.YEAR);
+            Calendar date = dayPosition == 0 ? calendar : Calendar.getInstance();
+            int year = date.get(Calendar.YEAR);
             // Calendar.MONTH is zero-based, hence the +1.
-            int month = calendar.get(Calendar.MONTH) + 1;
-            int days = calendar.get(Calendar.DAY_OF_MONTH);
+            int month = date.get(Calendar.MONTH) + 1;
+            int days = date.get(Calendar.DAY_OF_MONTH);
             SimpleDateFormat format = new SimpleDateFormat("yyyy年MM月dd日 HH:mm:ss");
             // Wheel labels end in one unit character ("09时", "25分"), so dropping the last char
             // leaves the two-digit number.
