@@ -18,6 +18,7 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.os.Environment;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -206,11 +207,11 @@ public class MessagesJobsTest {
         cs.findViewById(R.id.rb_type3).performClick();
         assertTrue(cs.<RadioButton>findViewById(R.id.rb_type3).isChecked());
 
-        // three images from the gallery; there is no fourth slot
+        // three images, two from the gallery and one from the camera; there is no fourth slot
         pickImage(cs, cs.getBinding().llCusOne, 0xff3366cc);
         pickImage(cs, cs.getBinding().llCusTwo, 0xffcc6633);
         assertEquals(View.VISIBLE, cs.getBinding().llCusThree.getVisibility());
-        pickImage(cs, cs.getBinding().llCusThree, 0xff33cc66);
+        takePhoto(cs, cs.getBinding().llCusThree, 0xff33cc66);
         assertEquals("上传相关问题的截图或照片(3/3)", cs.getBinding().tvImgNum.getText().toString());
         assertEquals(View.VISIBLE, cs.getBinding().ivDeleteThree.getVisibility());
         Host.idleUntil("the previews", () -> shows(cs.getBinding().ivCusOne, 0xff3366cc)
@@ -496,6 +497,24 @@ public class MessagesJobsTest {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        Host.idleFor(50);
+    }
+
+    /** Taps an image slot, chooses the camera, and writes a picture where the camera app is told to. */
+    private static void takePhoto(Activity activity, View slot, int color) throws Exception {
+        slot.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_camera).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult shot = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shot.intent.getAction());
+        // another app writes it: a content Uri that the app grants, never a file one
+        Uri output = shot.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals("content", output.getScheme());
+        Bitmap bitmap = Bitmap.createBitmap(600, 900, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        try (OutputStream out = activity.getContentResolver().openOutputStream(output)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(activity).receiveResult(shot.intent, Activity.RESULT_OK, new Intent());
         Host.idleFor(50);
     }
 

@@ -2,6 +2,7 @@ package com.torlatec.jycar.commons.utils;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ClipData;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -10,6 +11,8 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
+
+import androidx.core.content.FileProvider;
 
 import com.torlatec.jycar.R;
 import com.jq.android.base.presentation.App;
@@ -98,7 +101,8 @@ public class UploadImageDialog extends Dialog {
         fileName = "IMG_" + System.currentTimeMillis() + ".jpg";
         mCurrentPhotoFile = new File(PHOTO_DIR, fileName);
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(mCurrentPhotoFile));
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, shared(mCurrentPhotoFile));
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         mActivity.startActivityForResult(intent, REQUEST_CAMERA);
     }
 
@@ -109,7 +113,7 @@ public class UploadImageDialog extends Dialog {
     }
 
     /**
-     * Square crop of 250 x 250 into mCacheFile.
+     * Square crop of 250 x 250 into mCacheFile. uri is a file:// Uri of the picture.
      */
     public static void startPhotoZoom(Uri uri) {
         if (!PHOTO_DIR.exists()) {
@@ -117,7 +121,7 @@ public class UploadImageDialog extends Dialog {
         }
         mCacheFile = new File(PHOTO_DIR, "CROP_" + System.currentTimeMillis() + ".jpg");
         Intent intent = new Intent("com.android.camera.action.CROP");
-        intent.setDataAndType(uri, "image/*");
+        intent.setDataAndType(shared(new File(uri.getPath())), "image/*");
         intent.putExtra("crop", "true");
         intent.putExtra("aspectX", 1);
         intent.putExtra("aspectY", 1);
@@ -125,8 +129,19 @@ public class UploadImageDialog extends Dialog {
         intent.putExtra("outputY", 250);
         intent.putExtra("scale", true);
         intent.putExtra("return-data", false);
-        intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(mCacheFile));
+        Uri output = shared(mCacheFile);
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, output);
+        // the grant flags reach the output only through the clip data
+        intent.setClipData(ClipData.newRawUri(null, output));
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         intent.putExtra("outputFormat", Bitmap.CompressFormat.JPEG.toString());
         mActivity.startActivityForResult(intent, REQUEST_CROP);
+    }
+
+    /**
+     * A file:// Uri may not leave the app (targetSdk 24+): the manifest's FileProvider serves it.
+     */
+    private static Uri shared(File file) {
+        return FileProvider.getUriForFile(mActivity, mActivity.getPackageName() + ".fileprovider", file);
     }
 }
