@@ -99,9 +99,9 @@ public class AddressAdapter extends BaseAdapter {
         // This field is overwritten on every getView call, so it reflects only the row currently
         // being bound.
         mAddressName = mList.get(position);
-        // setMenuCreator acts on the activity's whole swipe list, not on this row. The last row
-        // bound decides whether swipe-to-delete is offered. A placeholder text ("家的位置" for row 0,
-        // "单位的位置" for the others) clears the menu.
+        // setMenuCreator acts on the activity's whole swipe list, not on this row, but the list
+        // builds each row's menu right after binding it, so this row's text decides its own menu. A
+        // placeholder text ("家的位置" for row 0, "单位的位置" for the others) leaves the row without one.
         if (position == 0) {
             holder.ivHome.setImageResource(R.mipmap.home1);
             if ("家的位置".equals(mAddressName)) {
