@@ -491,11 +491,7 @@ public class MessagesJobsTest {
         org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
         File picture = new File(activity.getCacheDir(), "gallery_" + Integer.toHexString(color) + ".png");
-        Bitmap bitmap = Bitmap.createBitmap(600, 900, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(color);
-        try (OutputStream out = new FileOutputStream(picture)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        writePicture(new FileOutputStream(picture), color);
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         Host.idleFor(50);
     }
@@ -509,13 +505,18 @@ public class MessagesJobsTest {
         // another app writes it: a content Uri that the app grants, never a file one
         Uri output = shot.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         assertEquals("content", output.getScheme());
-        Bitmap bitmap = Bitmap.createBitmap(600, 900, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(color);
-        try (OutputStream out = activity.getContentResolver().openOutputStream(output)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        writePicture(activity.getContentResolver().openOutputStream(output), color);
         shadowOf(activity).receiveResult(shot.intent, Activity.RESULT_OK, new Intent());
         Host.idleFor(50);
+    }
+
+    /** A 600 x 900 picture of one colour, written as PNG to the stream, which is closed. */
+    private static void writePicture(OutputStream stream, int color) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(600, 900, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        try (OutputStream out = stream) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
     }
 
     /** Swipes the row to the left until its menu shows, then taps "删除". */

@@ -15,6 +15,7 @@ import android.provider.MediaStore;
 
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 
 import com.jq.android.base.presentation.App;
 
@@ -49,6 +50,14 @@ public class FileUtils {
         }
         lastClickTime = time;
         return false;
+    }
+
+    /**
+     * The Uri another app is given for the file: a file:// Uri may not leave the app (targetSdk
+     * 24+), so the manifest's FileProvider serves it.
+     */
+    public static Uri shareUri(Context context, File file) {
+        return FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
     }
 
     /**

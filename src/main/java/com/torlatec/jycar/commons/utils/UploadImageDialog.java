@@ -12,8 +12,6 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import androidx.core.content.FileProvider;
-
 import com.torlatec.jycar.R;
 import com.jq.android.base.presentation.App;
 
@@ -101,7 +99,7 @@ public class UploadImageDialog extends Dialog {
         fileName = "IMG_" + System.currentTimeMillis() + ".jpg";
         mCurrentPhotoFile = new File(PHOTO_DIR, fileName);
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        intent.putExtra(MediaStore.EXTRA_OUTPUT, shared(mCurrentPhotoFile));
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, FileUtils.shareUri(mActivity, mCurrentPhotoFile));
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         mActivity.startActivityForResult(intent, REQUEST_CAMERA);
     }
@@ -121,7 +119,7 @@ public class UploadImageDialog extends Dialog {
         }
         mCacheFile = new File(PHOTO_DIR, "CROP_" + System.currentTimeMillis() + ".jpg");
         Intent intent = new Intent("com.android.camera.action.CROP");
-        intent.setDataAndType(shared(new File(uri.getPath())), "image/*");
+        intent.setDataAndType(FileUtils.shareUri(mActivity, new File(uri.getPath())), "image/*");
         intent.putExtra("crop", "true");
         intent.putExtra("aspectX", 1);
         intent.putExtra("aspectY", 1);
@@ -129,19 +127,12 @@ public class UploadImageDialog extends Dialog {
         intent.putExtra("outputY", 250);
         intent.putExtra("scale", true);
         intent.putExtra("return-data", false);
-        Uri output = shared(mCacheFile);
+        Uri output = FileUtils.shareUri(mActivity, mCacheFile);
         intent.putExtra(MediaStore.EXTRA_OUTPUT, output);
         // the grant flags reach the output only through the clip data
         intent.setClipData(ClipData.newRawUri(null, output));
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         intent.putExtra("outputFormat", Bitmap.CompressFormat.JPEG.toString());
         mActivity.startActivityForResult(intent, REQUEST_CROP);
-    }
-
-    /**
-     * A file:// Uri may not leave the app (targetSdk 24+): the manifest's FileProvider serves it.
-     */
-    private static Uri shared(File file) {
-        return FileProvider.getUriForFile(mActivity, mActivity.getPackageName() + ".fileprovider", file);
     }
 }

@@ -12,9 +12,8 @@ import android.os.IBinder;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import androidx.core.content.FileProvider;
-
 import com.jq.android.base.presentation.utils.ToastUtils;
+import com.torlatec.jycar.commons.utils.FileUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -105,8 +104,7 @@ public class DownloadService extends Service {
                 if (finished) {
                     ToastUtils.show("下载完成");
                     Intent intent = new Intent(Intent.ACTION_VIEW);
-                    // a file:// Uri may not leave the app (targetSdk 24+): the manifest's FileProvider serves it
-                    Uri apk = FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", file);
+                    Uri apk = FileUtils.shareUri(activity, file);
                     intent.setDataAndType(apk, "application/vnd.android.package-archive");
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     activity.startActivity(intent);
